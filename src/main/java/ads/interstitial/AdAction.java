@@ -1,0 +1,8 @@
+package ads.interstitial;
+
+/**
+ * Follow-up work run from close and failure callbacks through the closeAction fields.
+ */
+public interface AdAction {
+    void execute();
+}

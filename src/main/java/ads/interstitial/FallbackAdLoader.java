@@ -1,0 +1,162 @@
+package ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import ads.prefs.AdPreferences;
+import h.h.b.c.a.f_2;
+import h.h.b.c.a.l_2;
+import h.h.b.c.a.m_2;
+import h.h.b.c.a.p_2;
+
+/**
+ * Same load-and-fallback cycle as AdLoader2, but keyed on the back-press priority, with its own
+ * static state; showAd assigns appContext and config.
+ */
+public class FallbackAdLoader {
+    public static Context appContext;
+    public static boolean isLoading = false;
+    public static boolean adRequested = false;
+    public static boolean rewardShown = false;
+    public static long loadTime = 0;
+    public static h.h.b.c.a.u.a rewardedAd;
+    public static String placement = "";
+    public static AdAction closeAction;
+    public static h.h.b.c.a.u.a.a_2 loadCallback;
+    public static h.h.b.c.a.a0.a interstitialAd;
+    public static AdPreferences config;
+    public static l_2 fullScreenCallback;
+
+    /**
+     * context must be an Activity; otherwise the cast throws ClassCastException after the SDK
+     * calls, and the catch only prints it.
+     */
+    public static void showAd(Context context,String place) {
+        try {
+            Activity activity;
+            appContext = context;
+            config = new AdPreferences(context);
+            if (config.getAdsShowFlag().equalsIgnoreCase("on")) {
+                List<String> testDeviceIds = new ArrayList<>();
+                // Register the test device ids before initializing the ads SDK
+                List<String> testDeviceIdsLocal = AdsManager.testDeviceIds;
+                testDeviceIds.clear();
+                // A null list registers no test device ids.
+                if (testDeviceIdsLocal != null) {
+                    testDeviceIds.addAll(testDeviceIdsLocal);
+                }
+                p_2 configuration = new p_2(-1, -1, null, testDeviceIds);
+                f.b0.a.y1(configuration);
+                f.b0.a.A0(context, new AdEventListener());
+                activity = (Activity) context;
+                // adRequested is never reset in this class, so only the first showAd call in a
+                // process requests an ad; later calls only refresh appContext and config.
+                if (!adRequested) {
+                    Log.e("Ads2","FB Req");
+                    placement = place;
+                    adRequested = true;
+                    isLoading = true;
+
+                    // An empty unit id for the preferred format switches to the other one. A
+                    // priority other than "inter" or "beta" loads nothing, yet adRequested and
+                    // isLoading stay true.
+                    if(config.getBackPressPriority().equalsIgnoreCase("inter")){
+                        if (!config.getAmInterstitial().equals("")) {
+                            loadInterstitial();
+                        } else {
+                            loadRewarded();
+                        }
+                    }else if(config.getBackPressPriority().equalsIgnoreCase("beta")){
+                        if (!config.getAmBeta().equals("")) {
+                            loadRewarded();
+                        } else {
+                            loadInterstitial();
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    public static void loadRewarded() {
+        try {
+            loadCallback = new h.h.b.c.a.u.a.a_2() {
+                @Override
+                public void a(m_2 adError) {
+                    // Handle the error.
+                    Log.e( "AdmobBetaFive","Error- "+adError.toString());
+                    // Fallback only under "beta"; loadInterstitial falls back only under "inter",
+                    // so one failure triggers at most one retry of the other format.
+                    if(config.getBackPressPriority().equalsIgnoreCase("beta")){
+                        loadInterstitial();
+                    }
+                }
+                @Override
+                public void b(Object ad) {
+                    rewardedAd = (h.h.b.c.a.u.a) ad;
+                    // Stamped at load so isRewardedReady can age the ad.
+                    loadTime = (new Date()).getTime();
+                    isLoading=false;
+                }
+            };
+            f_2.a builder = new f_2.a();
+            f_2 adRequest = new f_2(builder);
+            h.h.b.c.a.u.a.a(appContext,
+                    config.getAmBeta(),
+                    adRequest,1,
+                    loadCallback);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    public static void loadInterstitial() {
+        f_2.a builder = new f_2.a();
+        f_2 adRequest1 = new f_2(builder);
+        try {
+
+            SharedPreferences sharedPreferences;
+            // The id loaded comes from the "AM_INTERTITIAL" preference, not from
+            // config.getAmInterstitial() checked in showAd.
+            sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",appContext.MODE_PRIVATE);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+
+            h.h.b.c.a.a0.a.a(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,
+                    new h.h.b.c.a.a0.b() {
+                        @Override
+                        public void a(m_2 adError) {
+                            Log.e("Intertitial_2_four","Error."+adError.a+"-"+adError.toString());
+                            if(config.getBackPressPriority().equalsIgnoreCase("inter")){
+                                loadRewarded();
+                            }
+                        }
+                        @Override
+                        public void b(Object ad) {
+                            interstitialAd = (h.h.b.c.a.a0.a) ad;
+                            isLoading=false;
+                            Log.e("Intertitial_2_four","onAdLoaded.");
+                            // Attached only after a successful load.
+                            interstitialAd.b(new FallbackDismissCallback());
+                        }
+                    });
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    // A loaded ad is only used within four hours
+    public static boolean isRewardedReady() {
+        // 4 h = 4 * 60 * 60 * 1000 = 14,400,000 ms since loadTime.
+        return rewardedAd != null && (new Date()).getTime() - loadTime < 4L * 60L * 60L * 1000L;
+    }
+}

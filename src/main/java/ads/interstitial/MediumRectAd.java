@@ -1,0 +1,76 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.ui.AdLayouts;
+import app.ads.databinding.TemplateInterstitialBaseBinding;
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Like MediumRectNativeAd, but with no side container, and failure falls back to bv2.h.
+ */
+public class MediumRectAd extends h.h.b.c.a.c_2 {
+
+   public final LayoutInflater inflater;
+   public final ViewGroup container;
+
+   public final h.h.b.c.a.i_2 adView;
+   public final Context context;
+
+   public MediumRectAd(LayoutInflater inflater, ViewGroup container, h.h.b.c.a.i_2 medRec, Context context) {
+      this.inflater = inflater;
+      this.container = container;
+      adView = medRec;
+      this.context = context;
+   }
+
+   /**
+    * On failure, bv2.h runs only when "SDKShow" is "on"; otherwise the container is left as it is.
+    */
+   @Override
+   public void c(h.h.b.c.a.m_2 adError) {
+      Log.e("Medium_Rect", adError.b + "-" + adError.a);
+      SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+      SharedPreferences.Editor edit = sp.edit();
+
+      if (sp.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+         bv2.h(context, container);
+      }
+   }
+
+   @Override
+   public void f() {
+      // Inflated with attach set to false, so the root is added only after
+      // container.removeAllViews().
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+
+      binding.largeCard.setVisibility(View.GONE);
+      binding.smallCard.setVisibility(View.GONE);
+      binding.rectangleContainer.setVisibility(View.GONE);
+      binding.largeBannerContainer.setVisibility(View.VISIBLE);
+      // adView must not already have a parent; Android's addView throws IllegalStateException if
+      // it does.
+      binding.largeBannerContainer.addView(adView);
+
+      container.removeAllViews();
+      container.addView(binding.d_3);
+   }
+
+   @Override
+   public void b() {
+   }
+
+   @Override
+   public void h() {
+   }
+
+   @Override
+   public void k0() {
+   }
+}

@@ -1,0 +1,82 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.ui.AdLayouts;
+import app.ads.databinding.TemplateInterstitialBaseBinding;
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Listener for a rectangle ad view passed in ready-made. On load it replaces the container's
+ * content with the template holding that view.
+ */
+public class MediumRectNativeAd extends h.h.b.c.a.c_2 {
+
+   public final LayoutInflater inflater;
+   public final ViewGroup container;
+   public final ViewGroup sideContainer;
+   public final h.h.b.c.a.i_2 adView;
+   public final Context context;
+
+   public MediumRectNativeAd(LayoutInflater inflater, ViewGroup container, h.h.b.c.a.i_2 medRec, ViewGroup sideContainer, Context context) {
+      this.inflater = inflater;
+      this.container = container;
+      adView = medRec;
+      this.sideContainer = sideContainer;
+      this.context = context;
+   }
+
+   /**
+    * On failure, bv2.f runs only when "SDKShow" is "on". Otherwise the container keeps whatever it
+    * already holds.
+    */
+   @Override
+   public void c(h.h.b.c.a.m_2 adError) {
+      Log.e("Medium_Rect", adError.b + "-" + adError.a);
+      SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+      SharedPreferences.Editor edit = sp.edit();
+
+      if (sp.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+         bv2.f(context, container, sideContainer);
+      }
+   }
+
+   @Override
+   public void f() {
+      // Inflated with attach set to false, so the root is added only after
+      // container.removeAllViews().
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+
+      binding.largeCard.setVisibility(View.GONE);
+      binding.smallCard.setVisibility(View.GONE);
+      binding.rectangleContainer.setVisibility(View.GONE);
+      binding.largeBannerContainer.setVisibility(View.VISIBLE);
+      // adView must not already have a parent; Android's addView throws IllegalStateException if
+      // it does.
+      binding.largeBannerContainer.addView(adView);
+
+      container.removeAllViews();
+      container.addView(binding.d_3);
+
+      // The side container is hidden only after a successful load.
+      sideContainer.setVisibility(View.GONE);
+   }
+
+   @Override
+   public void b() {
+   }
+
+   @Override
+   public void h() {
+   }
+
+   @Override
+   public void k0() {
+   }
+}

@@ -1,0 +1,45 @@
+package ads.interstitial;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.ui.AdLayouts;
+import app.ads.databinding.TemplateInterstitialBaseBinding;
+
+/**
+ * Shows a loaded native ad in the small template card.
+ */
+public class NativeAdLoader implements h.h.b.c.a.c0.b.c_2 {
+
+   public final LayoutInflater inflater;
+   public final ViewGroup container;
+
+   public NativeAdLoader(LayoutInflater inflater, ViewGroup adContainer) {
+      this.inflater = inflater;
+      container = adContainer;
+   }
+
+   @Override
+   public void a(h.h.b.c.a.c0.b nativeAd) {
+
+      // All four sections start hidden, so after the swap only the small card shows.
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+      binding.largeCard.setVisibility(View.GONE);
+      binding.smallCard.setVisibility(View.GONE);
+      binding.rectangleContainer.setVisibility(View.GONE);
+      binding.largeBannerContainer.setVisibility(View.GONE);
+
+      NativeAdStyles styles = new NativeAdStyles();
+
+      // The old views are removed before the new root is added, so the container holds only this
+      // template.
+      container.removeAllViews();
+      container.addView(binding.d_3);
+      binding.smallCard.setVisibility(View.VISIBLE);
+      // Styles are applied before the ad is set on the template.
+      binding.smallTemplate.setStyles(styles);
+      binding.smallTemplate.setNativeAd(nativeAd);
+   }
+}

@@ -1,0 +1,7 @@
+package ads.interstitial;
+
+/**
+ * Has no members. The native templates receive a fresh, empty instance.
+ */
+public class NativeAdStyles {
+}

@@ -1,0 +1,111 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.ui.AdLayouts;
+import app.ads.databinding.TemplateInterstitialBaseBinding;
+import h.h.b.c.i.a.bv2;
+
+/**
+ * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.f, but only
+ * if "SDKShow" is "on".
+ */
+public class NativeBannerAd2 extends h.h.b.c.a.c_2 {
+
+   public final LayoutInflater inflater;
+   public final Context context;
+   public final ViewGroup container;
+   public final ViewGroup sideContainer;
+
+   public NativeBannerAd2(Context context, LayoutInflater inflater, ViewGroup adContainer, ViewGroup sideContainer) {
+      this.context = context;
+      this.inflater = inflater;
+      container = adContainer;
+      this.sideContainer = sideContainer;
+   }
+
+   @Override
+   public void c(h.h.b.c.a.m_2 adError) {
+      Log.e("AMNativeBanner", "Error-" + adError.b);
+      SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+      SharedPreferences.Editor edit = sp.edit();
+
+      // A missing or empty "AM_RECT_BIG_HOME" skips the rectangle and goes straight to the
+      // "SDKShow" check.
+      if (!sp.getString("AM_RECT_BIG_HOME", "").equalsIgnoreCase("")) {
+         h.h.b.c.a.i_2 medRecMultiplePage = new h.h.b.c.a.i_2(context);
+         SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+         SharedPreferences.Editor edit1 = sp2.edit();
+         String bigHome = sp2.getString("AM_RECT_BIG_HOME", "");
+
+         medRecMultiplePage.setAdUnitId(bigHome);
+         medRecMultiplePage.setAdSize(h.h.b.c.a.g_2.k);
+         medRecMultiplePage.setAdListener(new h.h.b.c.a.c_2() {
+            @Override
+            public void c(h.h.b.c.a.m_2 adError) {
+               Log.e("Medium_Rect", adError.b + "-" + adError.a);
+               SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+               SharedPreferences.Editor edit2 = sp3.edit();
+
+               // "SDKShow" defaults to "off", so bv2.f runs only when the key is set to "on",
+               // ignoring case.
+               if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+                  bv2.f(context, container, sideContainer);
+               }
+            }
+
+            @Override
+            public void k0() {
+            }
+
+            @Override
+            public void f() {
+
+               // Inflated with attach set to false; the root is added to container by hand below.
+               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+
+               binding.largeCard.setVisibility(View.GONE);
+               binding.smallCard.setVisibility(View.GONE);
+               binding.rectangleContainer.setVisibility(View.GONE);
+               binding.largeBannerContainer.setVisibility(View.VISIBLE);
+               // The rectangle goes into largeBannerContainer, the only section left visible.
+               binding.largeBannerContainer.addView(medRecMultiplePage);
+
+               // Old contents are cleared first so the container holds only this template.
+               container.removeAllViews();
+               container.addView(binding.d_3);
+
+               // The side container is hidden only once the rectangle has loaded. On failure it
+               // stays as it was unless bv2.f changes it.
+               sideContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void h() {
+            }
+         });
+
+         h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
+         h.h.b.c.a.f_2 request = new h.h.b.c.a.f_2(builder);
+         // Loading starts only after the listener is set, so both outcomes reach it.
+         medRecMultiplePage.a(request);
+      } else {
+         SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+         SharedPreferences.Editor edit1 = sp2.edit();
+
+         if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+            bv2.f(context, container, sideContainer);
+         }
+      }
+   }
+}

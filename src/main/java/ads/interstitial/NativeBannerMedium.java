@@ -1,0 +1,104 @@
+package ads.interstitial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.ui.AdLayouts;
+import app.ads.databinding.TemplateInterstitialBaseBinding;
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Same fallback chain as NativeBannerAd2 but with no side container. The last step calls bv2.h.
+ */
+public class NativeBannerMedium extends h.h.b.c.a.c_2 {
+
+   public final LayoutInflater inflater;
+   public final Context context;
+   public final ViewGroup container;
+
+   public NativeBannerMedium(Context context, LayoutInflater inflater, ViewGroup adContainer) {
+      this.context = context;
+      this.inflater = inflater;
+      container = adContainer;
+   }
+
+   @Override
+   public void c(h.h.b.c.a.m_2 adError) {
+      Log.e("AMNativeBanner", "Error-" + adError.b);
+      SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+      SharedPreferences.Editor edit = sp.edit();
+
+      // A missing or empty "AM_RECT_BIG_HOME" skips the rectangle and goes straight to the
+      // "SDKShow" check.
+      if (!sp.getString("AM_RECT_BIG_HOME", "").equalsIgnoreCase("")) {
+         h.h.b.c.a.i_2 medRecMultiplePage = new h.h.b.c.a.i_2(context);
+         SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+         SharedPreferences.Editor edit1 = sp2.edit();
+         String bigHome = sp2.getString("AM_RECT_BIG_HOME", "");
+
+         medRecMultiplePage.setAdUnitId(bigHome);
+         medRecMultiplePage.setAdSize(h.h.b.c.a.g_2.k);
+         medRecMultiplePage.setAdListener(new h.h.b.c.a.c_2() {
+            @Override
+            public void c(h.h.b.c.a.m_2 adError) {
+               Log.e("Medium_Rect", adError.b + "-" + adError.a);
+               SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+               SharedPreferences.Editor edit2 = sp3.edit();
+
+               // "SDKShow" defaults to "off", so bv2.h runs only when it is set to "on", ignoring
+               // case.
+               if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+                  bv2.h(context, container);
+               }
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void f() {
+
+               // Inflated with attach set to false; the root is added to container by hand below.
+               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+
+               binding.largeCard.setVisibility(View.GONE);
+               binding.smallCard.setVisibility(View.GONE);
+               binding.rectangleContainer.setVisibility(View.GONE);
+               binding.largeBannerContainer.setVisibility(View.VISIBLE);
+               // The rectangle goes into largeBannerContainer, the only section left visible.
+               binding.largeBannerContainer.addView(medRecMultiplePage);
+
+               // Old contents are cleared first so the container holds only this template.
+               container.removeAllViews();
+               container.addView(binding.d_3);
+            }
+
+            @Override
+            public void h() {
+            }
+
+            @Override
+            public void k0() {
+            }
+         });
+
+         h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
+         h.h.b.c.a.f_2 request = new h.h.b.c.a.f_2(builder);
+         // The request is sent after the listener is set, so both outcomes reach it.
+         medRecMultiplePage.a(request);
+      } else {
+         SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+         SharedPreferences.Editor edit1 = sp2.edit();
+
+         if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
+            bv2.h(context, container);
+         }
+      }
+   }
+}

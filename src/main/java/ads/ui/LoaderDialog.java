@@ -1,0 +1,41 @@
+package ads.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+
+public class LoaderDialog {
+    public Dialog dialog;
+    public Boolean cancelable = false;
+
+    /**
+     * Each call replaces dialog with a new instance. A dialog shown earlier stays up, because
+     * DialogDismissTask only sees the latest one. Errors are only logged.
+     */
+    public void showLoader(Context context) {
+
+        try {
+            dialog = new Dialog(context, StyleResIds.fulldialog1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(AdLayouts.dialog_loader);
+            dialog.setCancelable(cancelable);
+            ProgressBar mDialogView = dialog.findViewById(R2.progressBar);
+
+
+            mDialogView.setVisibility(View.VISIBLE);
+            if (dialog.isShowing())
+                dialog.dismiss();
+            dialog.show();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+
+
+}

@@ -1,0 +1,282 @@
+package ads.ui.click;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.sdk.ads.sdkmodels.BannerAd;
+import com.sdk.ads.sdkmodels.NativeAd;
+import com.sdk.ads.sdkmodels.NativeBannerAd;
+import com.sdk.ads.sdkmodels.RedirectUrlDatum;
+
+import app.ads.databinding.LottieCardAdBinding;
+import app.ads.databinding.VideoAdBinding2;
+
+import ads.ui.AdLayouts;
+import ads.ui.AdsApplication;
+import ads.ui.AdsUtils;
+import ads.ui.AnimResIds;
+
+import h.a.a.g_2;
+import h.a.a.h_2;
+import h.a.a.m_2;
+import h.e.a.b;
+import h.n.b.u;
+
+import java.io.File;
+import java.util.Random;
+
+/**
+ * Builds native ad views and handles ad clicks. Type "App" (any case) goes to openInBrowser, and
+ * any other type goes to openCustomTab.
+ */
+public class AdViewBinder {
+    public AdViewBinder() {
+    }
+
+    /**
+     * Ads_Type must not be null, or equalsIgnoreCase throws. Nothing here catches it.
+     */
+    public static void onBannerClick(BannerAd bannerAd, Context mContext, String Ads_Type, String advertiser_url, View view) {
+        String BMID = bannerAd.getBMID();
+        SharedPreferences preferences = mContext.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+        preferences.edit();
+        String mAppPackageName = preferences.getString("PackageName", "");
+
+        if (Ads_Type.equalsIgnoreCase("App")) {
+            AdsUtils.openInBrowser(mContext, advertiser_url);
+        } else {
+            AdsUtils.openCustomTab(advertiser_url, mContext);
+        }
+    }
+
+    public static void onNativeAdClick(NativeAd nativeAd, Context mContext, String Ads_Type, String advertiser_url, View view) {
+        String AFMID = nativeAd.getAFMID();
+        String FormName = nativeAd.getFormName();
+        SharedPreferences preferences = mContext.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+        preferences.edit();
+        String mAppPackageName = preferences.getString("PackageName", "");
+
+
+        if (Ads_Type.equalsIgnoreCase("App")) {
+            AdsUtils.openInBrowser(mContext, advertiser_url);
+        } else {
+            String appName = nativeAd.getTitle();
+            AdsUtils.openCustomTab(advertiser_url, mContext);
+        }
+    }
+
+    public static void onNativeBannerClick(NativeBannerAd nativeBannerAd, Context mContext, String Ads_Type, String advertiser_url, View view) {
+        String AFMID = nativeBannerAd.getAFMID();
+        String FormName = nativeBannerAd.getFormName();
+        SharedPreferences preferences = mContext.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+        preferences.edit();
+        String mAppPackageName = preferences.getString("PackageName", "");
+
+
+        if (Ads_Type.equalsIgnoreCase("App")) {
+            AdsUtils.openInBrowser(mContext, advertiser_url);
+        } else {
+            AdsUtils.openCustomTab(advertiser_url, mContext);
+        }
+    }
+
+    /**
+     * Inflates the native ad card. If anything in the try throws, a partly bound card is returned,
+     * possibly with no click listener.
+     */
+    public View createNativeAdView(Context context, NativeAd nativeAdModel) {
+        VideoAdBinding2 videoAdBinding = (VideoAdBinding2) f.l.e_2.c((LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view, null, false);
+
+        try {
+
+            // The rating bar is visible by default and is hidden only when a short description
+            // exists.
+            videoAdBinding.ratingBar.setVisibility(View.VISIBLE);
+            // A null title or description throws here and stops the rest of the binding.
+            if (!nativeAdModel.getTitle().equalsIgnoreCase(""))
+                videoAdBinding.txtAppName.setText(nativeAdModel.getTitle());
+            if (!nativeAdModel.getShortDescription().equalsIgnoreCase("")) {
+                videoAdBinding.ratingBar.setVisibility(View.GONE);
+                videoAdBinding.shortDesc.setText(nativeAdModel.getShortDescription());
+            } else {
+                Random r = new Random();
+                // nextInt(2) gives 0 or 1, so the rating is 4.0 or 5.0 and the text reads "(4.0)"
+                // or "(5.0)".
+                float randomNumber = r.nextInt(2) + 4;
+                videoAdBinding.ratingBar.setRating(randomNumber);
+                videoAdBinding.shortDesc.setText("(" + randomNumber + ")");
+            }
+
+
+            u.d().e(nativeAdModel.getIconLink()).a(videoAdBinding.imgAppIcon, null);
+            // "Video" in any case takes the video path. Every other value shows the static image.
+            if (nativeAdModel.getAdContentType().equalsIgnoreCase("Video")) {
+
+                //Use the [Context] to get an instance of the [AdsApplication]
+                //this will use the Custom Application class in your project
+
+                AdsApplication.getProxyCache(context).f(new b() {
+
+                    @Override
+                    public void a(File file, String url, int percentsAvailable) {
+                    }
+                }, nativeAdModel.getVideoLink().replaceAll(" ", "%20"));
+
+                String videoPathUrl = AdsApplication.getProxyCache(context)
+                        .c(nativeAdModel.getVideoLink().replaceAll
+                                (" ", "%20"));
+
+
+                videoAdBinding.imgVideo.setVisibility(View.VISIBLE);
+                videoAdBinding.imgBanner.setVisibility(View.GONE);
+
+                videoAdBinding.imgVideo.setVideoPath(videoPathUrl);
+                videoAdBinding.imgVideo.start();
+                // imgBanner1 is preloaded so it can fade in over the video on error, on completion
+                // or on click.
+                if (!nativeAdModel.getImageLink().equals("")) {
+                    u.d().e(nativeAdModel.getImageLink()).a(videoAdBinding.imgBanner1, null);
+                }
+
+                // Both listeners fade imgBanner1 in and hide the video view once the fade ends.
+                videoAdBinding.imgVideo.setOnErrorListener(new VideoErrorListener(this, videoAdBinding, context));
+
+
+                videoAdBinding.imgVideo.setOnCompletionListener(new VideoCompletionListener(this, videoAdBinding, context));
+
+
+            } else {
+
+                videoAdBinding.imgVideo.setVisibility(View.GONE);
+                videoAdBinding.imgBanner.setVisibility(View.VISIBLE);
+
+                u.d().e(nativeAdModel.getImageLink()).a(videoAdBinding.imgBanner, null);
+
+            }
+
+
+            // If this returns null, the next line throws and the click listener is never set.
+            RedirectUrlDatum datum = AdsUtils.getRedirectDatum(context,
+                    nativeAdModel.getAdGId());
+            String Ads_Type = datum.getAdsType();
+            String advertiser_url = datum.getRedirectUrl();
+
+
+            String AFMID = nativeAdModel.getAFMID();
+            String FormName = nativeAdModel.getFormName();
+            SharedPreferences preferences = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+            preferences.edit();
+            String mAppPackageName = preferences.getString("PackageName", "");
+
+            videoAdBinding.llMainContint.setOnClickListener(view -> onNativeVideoClick(nativeAdModel, videoAdBinding, context,
+                    Ads_Type, advertiser_url, view));
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        return videoAdBinding.getRoot();
+    }
+
+    /**
+     * Same as createNativeAdView, but it shows a Lottie animation instead of video. Clicks go to
+     * onNativeAdClick, so there is no image fade.
+     */
+    public View createLottieAdView(Context context, NativeAd nativeAdModel) {
+        LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) f.l.e_2.c((LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view_lottie, null, false);
+
+        try {
+
+            lottieCardAdBinding.ratingBar.setVisibility(View.VISIBLE);
+            if (!nativeAdModel.getTitle().equalsIgnoreCase(""))
+                lottieCardAdBinding.txtAppName.setText(nativeAdModel.getTitle());
+
+            if (!nativeAdModel.getShortDescription().equalsIgnoreCase("")) {
+                lottieCardAdBinding.ratingBar.setVisibility(View.GONE);
+                lottieCardAdBinding.shortDesc.setText(nativeAdModel.getShortDescription());
+            } else {
+                Random r = new Random();
+                float randomNumber = r.nextInt(2) + 4;
+                lottieCardAdBinding.ratingBar.setRating(randomNumber);
+                lottieCardAdBinding.shortDesc.setText("(" + randomNumber + ")");
+            }
+
+            u.d().e(nativeAdModel.getIconLink()).a(lottieCardAdBinding.imgAppIcon, null);
+
+
+            // The callback runs once the composition has loaded, which may be after this method
+            // has returned.
+            h_2.j(context,nativeAdModel.getLottieZipLink()).b(new m_2<g_2>() {
+
+
+                @Override
+                public void a(g_2 result) {
+                    lottieCardAdBinding.lottieAnimationView.h();
+                    lottieCardAdBinding.lottieAnimationView.f(true);
+                    // repeat forever
+                    lottieCardAdBinding.lottieAnimationView.setRepeatCount(-1);
+                    lottieCardAdBinding.lottieAnimationView.setComposition(result);
+                }
+            });
+
+
+            RedirectUrlDatum datum = AdsUtils.getRedirectDatum(context,
+                    nativeAdModel.getAdGId());
+            String Ads_Type = datum.getAdsType();
+            String advertiser_url = datum.getRedirectUrl();
+
+
+            String AFMID = nativeAdModel.getAFMID();
+            String FormName = nativeAdModel.getFormName();
+            SharedPreferences preferences = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+            preferences.edit();
+            String mAppPackageName = preferences.getString("PackageName", "");
+
+            lottieCardAdBinding.llMainContint.setOnClickListener(view -> onNativeAdClick(nativeAdModel, context,
+                    Ads_Type, advertiser_url, view));
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return lottieCardAdBinding.getRoot();
+    }
+
+    /**
+     * For video ads, imgBanner1 fades in and the video is hidden when the fade ends. The link
+     * opens right away without waiting for the fade.
+     */
+    public void onNativeVideoClick(NativeAd nativeAd, VideoAdBinding2 videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
+        if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
+            videoAdBinding.imgBanner1.setVisibility(View.VISIBLE);
+            Animation animation = AnimationUtils.loadAnimation(mContext, AnimResIds.fade_in);
+            videoAdBinding.imgBanner1.startAnimation(animation);
+            // Setting the listener after startAnimation still works, because the animation only
+            // begins on a later frame.
+            animation.setAnimationListener(new ImageFadeListener(this, videoAdBinding));
+        }
+
+        String AFMID = nativeAd.getAFMID();
+        String FormName = nativeAd.getFormName();
+        SharedPreferences preferences = mContext.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
+        preferences.edit();
+        String mAppPackageName = preferences.getString("PackageName", "");
+
+
+        if (Ads_Type.equalsIgnoreCase("App")) {
+            AdsUtils.openInBrowser(mContext, advertiser_url);
+        } else {
+            String appName = nativeAd.getTitle();
+            AdsUtils.openCustomTab(advertiser_url, mContext);
+        }
+    }
+}

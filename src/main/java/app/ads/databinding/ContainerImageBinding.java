@@ -1,0 +1,63 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import ads.ui.R2;
+
+/**
+ * Binding whose root view is itself the container, so there is no separate root field.
+ */
+public class ContainerImageBinding extends ContainerImageBaseBinding {
+  /**
+   * Slot 1 holds R2.imgAppIcon, which becomes the image field.
+   */
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R2.imgAppIcon, 1);
+  }
+  /**
+   * Set to 1 in the constructor and cleared by executeBindings. The -1 start is never read as a
+   * pending state.
+   */
+  public long mDirtyFlags = -1L;
+
+  /**
+   * Count 2 covers slot 0 (the container) and slot 1 (the image).
+   */
+  public ContainerImageBinding(DataBindingComponent bindingComponent, View root) {
+    // root view at index 0, the id-tagged views at their sViewsWithIds index
+    this(bindingComponent, root, f(bindingComponent, root, 2, sViewsWithIds));
+  }
+  private ContainerImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        );
+    // Clears the container's plain tag. Because the container is the root, this is the root's tag.
+    this.container.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    // The first pending frame runs executeBindings, which clears the flag.
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ads.ui.R2;
+
+/**
+ * Same shape as FullAdVideoBindingImpl, but with 27 indexed views and LottieAnimationViews where
+ * that class has VideoViews.
+ */
+public class LottieAdBindingImpl extends LottieAdBinding {
+
+    // view id -> index in the bindings array
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Indexes 1 to 27 are each used once; 0 stays free for the root cast in the constructor.
+        sViewsWithIds.put(R2.FLFullVideo, 1);
+        sViewsWithIds.put(R2.lottieAnimationView1, 2);
+        sViewsWithIds.put(R2.conTop, 3);
+        sViewsWithIds.put(R2.textView, 4);
+        sViewsWithIds.put(R2.rlClose, 5);
+        sViewsWithIds.put(R2.progressBarCircle, 6);
+        sViewsWithIds.put(R2.tv_timer, 7);
+        sViewsWithIds.put(R2.ImgClose, 8);
+        sViewsWithIds.put(R2.FlSemi, 9);
+        sViewsWithIds.put(R2.LLTop, 10);
+        sViewsWithIds.put(R2.closeCard, 11);
+        sViewsWithIds.put(R2.imgLogo, 12);
+        sViewsWithIds.put(R2.llText, 13);
+        sViewsWithIds.put(R2.txtAppName, 14);
+        sViewsWithIds.put(R2.imgPlay, 15);
+        sViewsWithIds.put(R2.rating_bar, 16);
+        sViewsWithIds.put(R2.txtRatings, 17);
+        sViewsWithIds.put(R2.LLCardLottie, 18);
+        sViewsWithIds.put(R2.lottieAnimationView, 19);
+        sViewsWithIds.put(R2.FlBottom, 20);
+        sViewsWithIds.put(R2.imgGradient, 21);
+        sViewsWithIds.put(R2.LLBotom, 22);
+        sViewsWithIds.put(R2.txtAppDesc, 23);
+        sViewsWithIds.put(R2.imgInstall, 24);
+        sViewsWithIds.put(R2.imgInstall1, 25);
+        sViewsWithIds.put(R2.imageView2, 26);
+        sViewsWithIds.put(R2.txt_install, 27);
+    }
+
+    // non-zero while bindings are pending
+    public long dirtyFlags = -1L;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+
+    public LottieAdBindingImpl(f.l.d bindingComponent, View root) {
+        // 28 covers the reads of bindings[0] to bindings[27].
+        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 28, sViewsWithIds));
+    }
+
+    private LottieAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+        // Position decides the target field: bindings[19] becomes lottieAnimationView and
+        // bindings[2] becomes lottieAnimationView1. Swapping the two compiles and mixes them up.
+        super(bindingComponent, root, 0
+                , (android.widget.FrameLayout) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+                , (androidx.cardview.widget.CardView) bindings[8]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+                , (android.widget.FrameLayout) bindings[18]
+                , (android.widget.LinearLayout) bindings[10]
+                , (android.widget.FrameLayout) bindings[11]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ImageView) bindings[26]
+                , (android.widget.ImageView) bindings[21]
+                , (com.sdk.ads.circularimageview.CircleImage) bindings[24]
+                , (android.widget.ImageView) bindings[25]
+                , (android.widget.ImageView) bindings[12]
+                , (android.widget.ImageView) bindings[15]
+                , (android.widget.LinearLayout) bindings[13]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[19]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+                , (android.widget.ProgressBar) bindings[6]
+                , (android.widget.RatingBar) bindings[16]
+                , (android.widget.RelativeLayout) bindings[5]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[23]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[27]
+                , (android.widget.TextView) bindings[17]
+        );
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // This clears the tag on the field. The next call uses the constructor parameter, which
+        // shadows the field.
+        this.root.setTag(null);
+        // View.setTag(int, Object) needs a resource id as key, or it throws
+        // IllegalArgumentException.
+        root.setTag(f.l.g.a.dataBinding, this);
+        // Marked pending under the lock shared with a() and c().
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        h();
+    }
+
+    /**
+     * Resets dirtyFlags to 0 under the lock, so c() returns false until the flags are set again.
+     */
+    @Override
+    public void a() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+
+    }
+
+    /**
+     * True for any non-zero value, the initial -1 included.
+     */
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+}

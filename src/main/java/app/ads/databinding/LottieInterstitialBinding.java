@@ -1,0 +1,77 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import ads.ui.R2;
+
+public class LottieInterstitialBinding extends LottieInterstitialBaseBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R2.rlClose, 1);
+    sViewsWithIds.put(R2.progressBarCircle, 2);
+    sViewsWithIds.put(R2.tv_timer, 3);
+    sViewsWithIds.put(R2.ImgClose, 4);
+    sViewsWithIds.put(R2.lottieAnimationView, 5);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  public LottieInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+    // 6 slots: the root plus five mapped views.
+    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+  }
+  private LottieInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+    // Slot order differs from field order: cardView takes slot 4, lottieView 5, progressBar 2,
+    // closeLayout 1.
+    super(bindingComponent, root, 0
+        , (CardView) bindings[4]
+        , (LottieAnimationView) bindings[5]
+        , (ProgressBar) bindings[2]
+        , (RelativeLayout) bindings[1]
+        , (TextView) bindings[3]
+        );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(f.l.g.a.dataBinding, this);
+    // A value of 1 marks one pending binding pass, which executeBindings clears.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    // Pending only until executeBindings runs once, since nothing in this class sets the flag
+    // again.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

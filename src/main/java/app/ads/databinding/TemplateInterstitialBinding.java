@@ -1,0 +1,78 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.sdk.ads.adsCode.TemplateView;
+
+import ads.ui.R2;
+
+public class TemplateInterstitialBinding extends TemplateInterstitialBaseBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R2.cardSmallTemplate, 1);
+    sViewsWithIds.put(R2.my_template_small, 2);
+    sViewsWithIds.put(R2.cardLargeTemplate, 3);
+    sViewsWithIds.put(R2.my_template_large, 4);
+    sViewsWithIds.put(R2.rectangleContainer, 5);
+    sViewsWithIds.put(R2.largeBannerContainer, 6);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public TemplateInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+    // 7 slots: the root plus six mapped views.
+    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+  }
+  private TemplateInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+    // Slot order differs from field order: largeCard takes slot 3, smallCard 1,
+    // largeBannerContainer 6, largeTemplate 4, smallTemplate 2.
+    super(bindingComponent, root, 0
+        , (CardView) bindings[3]
+        , (CardView) bindings[1]
+        , (FrameLayout) bindings[6]
+        , (TemplateView) bindings[4]
+        , (TemplateView) bindings[2]
+        , (FrameLayout) bindings[5]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    root.setTag(f.l.g.a.dataBinding, this);
+    // A value of 1 marks one pending binding pass, which executeBindings clears.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    // Pending only until executeBindings runs once, since nothing in this class sets the flag
+    // again.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

@@ -1,0 +1,58 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import ads.ui.R2;
+
+/**
+ * FrameLayout root with one text view and one image.
+ */
+public class TextImageBinding extends TextImageBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // R2.down fills slot 1 and becomes text, and R2.imageView fills slot 2 and becomes image.
+    sViewsWithIds.put(R2.down, 1);
+    sViewsWithIds.put(R2.imageView, 2);
+  }
+  public long mDirtyFlags = -1L;
+  // views
+  public final android.widget.FrameLayout frame;
+
+  public TextImageBinding(DataBindingComponent bindingComponent, View root) {
+    // root view at index 0, the id-tagged views at their sViewsWithIds index
+    this(bindingComponent, root, f(bindingComponent, root, 3, sViewsWithIds));
+  }
+  private TextImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        );
+    this.frame = (android.widget.FrameLayout) bindings[0];
+    // Clears the root's plain tag. The binding is stored under its own key on the next line.
+    this.frame.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    // Schedules executeBindings, which is the only thing that clears mDirtyFlags.
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import ads.ui.R2;
+
+public class VideoAdBindingImpl extends VideoAdBinding2 {
+
+  // view id -> index in the bindings array
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Indexes 1 to 11 are each used once; index 0 is the CardView root.
+    sViewsWithIds.put(R2.LLMainContint, 1);
+    sViewsWithIds.put(R2.linearLayout, 2);
+    sViewsWithIds.put(R2.closeCard, 3);
+    sViewsWithIds.put(R2.imgAppIcon, 4);
+    sViewsWithIds.put(R2.txtAppName, 5);
+    sViewsWithIds.put(R2.rating_bar, 6);
+    sViewsWithIds.put(R2.shortDesc, 7);
+    sViewsWithIds.put(R2.imgPlay, 8);
+    sViewsWithIds.put(R2.imgBanner, 9);
+    sViewsWithIds.put(R2.imgVideo, 10);
+    sViewsWithIds.put(R2.imgBanner1, 11);
+  }
+
+  // non-zero while bindings are pending
+  public long dirtyFlags = -1L;
+
+  public final androidx.cardview.widget.CardView root;
+
+  public VideoAdBindingImpl(f.l.d bindingComponent, View root) {
+    // 12 covers the reads of bindings[0] to bindings[11].
+    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, sViewsWithIds));
+  }
+  private VideoAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+    // bindings[3] is cast to CardView for closeCard, while bindings[0] becomes root. Any view of
+    // another type at these indexes makes construction throw ClassCastException.
+    super(bindingComponent, root, 0
+      , (android.widget.LinearLayout) bindings[1]
+      , (androidx.cardview.widget.CardView) bindings[3]
+      , (android.widget.ImageView) bindings[4]
+      , (android.widget.ImageView) bindings[9]
+      , (android.widget.ImageView) bindings[11]
+      , (android.widget.ImageView) bindings[8]
+      , (android.widget.VideoView) bindings[10]
+      , (android.widget.LinearLayout) bindings[2]
+      , (android.widget.RatingBar) bindings[6]
+      , (android.widget.TextView) bindings[7]
+      , (android.widget.TextView) bindings[5]
+      );
+    this.root = (androidx.cardview.widget.CardView) bindings[0];
+    // The field root gets a null tag. The parameter root shadows it and receives the binding on
+    // the next line.
+    this.root.setTag(null);
+    root.setTag(f.l.g.a.dataBinding, this);
+    // Stays pending until a() runs; c() reads the same field under the same lock.
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    h();
+  }
+
+  @Override
+  public void a() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+
+  }
+
+  @Override
+  public boolean c() {
+    synchronized (this) {
+        return dirtyFlags != 0;
+    }
+  }
+
+}

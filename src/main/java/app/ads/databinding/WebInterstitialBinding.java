@@ -1,0 +1,79 @@
+package app.ads.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ads.ui.R2;
+
+public class WebInterstitialBinding extends SdkBackInterstitialBinding {
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R2.appBarLayout, 1);
+    sViewsWithIds.put(R2.txtTitle, 2);
+    sViewsWithIds.put(R2.txtURL, 3);
+    sViewsWithIds.put(R2.imgClose, 4);
+    sViewsWithIds.put(R2.progressbar, 5);
+    sViewsWithIds.put(R2.mWebview, 6);
+  }
+
+  public long mDirtyFlags = -1L;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  public WebInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+    // 7 is the slot count: the root plus six mapped views.
+    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+  }
+  private WebInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+    // The super call's order differs from slot order: closeButton takes slot 4, webView 6,
+    // progressBar 5.
+    super(bindingComponent, root, 0
+        , (LinearLayout) bindings[1]
+        , (ImageView) bindings[4]
+        , (WebView) bindings[6]
+        , (ProgressBar) bindings[5]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        );
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    // Registers this binding on the root view so it can be found from that view.
+    root.setTag(f.l.g.a.dataBinding, this);
+    // A value of 1 marks one pending binding pass, replacing the initial -1.
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0x0L;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    // Pending only until executeBindings runs once, since nothing in this class sets the flag
+    // again.
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+}

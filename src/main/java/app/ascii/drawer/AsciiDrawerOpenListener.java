@@ -1,0 +1,22 @@
+package app.ascii.drawer;
+
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
+
+/**
+ * This listener is not debounced, unlike the More listeners, so every tap reaches drawerLayout.r.
+ */
+public class AsciiDrawerOpenListener implements View.OnClickListener {
+    public final Ascii_Face_Activity activity;
+
+    public AsciiDrawerOpenListener(Ascii_Face_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8388611 is the START gravity
+        activity.drawerLayout.r(8388611);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ascii.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import f.q.d.p_2;
+
+/**
+ * faces and context are public because the click listeners read them directly and index faces with
+ * their stored position.
+ */
+public class FaceListAdapter extends RecyclerView.d<FaceListAdapter.FaceViewHolder> {
+
+    public String[] faces;
+    public Context context;
+
+    public FaceListAdapter(p_2 activity, String[] faces) {
+        this.context = activity;
+        this.faces = faces;
+    }
+
+    @Override
+    public FaceViewHolder g(ViewGroup viewGroup, int i) {
+        // attachToRoot is false, so the parent supplies layout params but the row is not added to
+        // it here.
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_listfacis, viewGroup, false);
+        return new FaceViewHolder(v);
+    }
+
+    @Override
+    public void f(FaceViewHolder holder, int position) {
+        holder.titleText.setText(faces[position]);
+
+        // New listeners are set on every bind. They replace the ones left from the holder's
+        // previous position, so a recycled row never acts on a stale index.
+        holder.whatsButton.setOnClickListener(new FaceWhatsappListener(this, position));
+        holder.shareButton.setOnClickListener(new FaceShareListener(this, position));
+    }
+
+    @Override
+    public int a() {
+        // A null array counts as zero instead of throwing.
+        return faces == null ? 0 : faces.length;
+    }
+
+    public class FaceViewHolder extends RecyclerView.a0 {
+        public TextView titleText;
+        public ImageView shareButton;
+        public ImageView whatsButton;
+
+        public FaceViewHolder(View itemView) {
+            super(itemView);
+            titleText = itemView.findViewById(R.id.txt);
+            shareButton = itemView.findViewById(R.id.share);
+            whatsButton = itemView.findViewById(R.id.whats);
+        }
+    }
+}

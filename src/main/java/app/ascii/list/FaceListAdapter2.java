@@ -1,0 +1,67 @@
+package app.ascii.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import f.q.d.p_2;
+
+/**
+ * faces and context are public because FaceWhatsappListener2 and FaceShareListener2 read them with
+ * their stored position.
+ */
+public class FaceListAdapter2 extends RecyclerView.d<FaceListAdapter2.FaceViewHolder2> {
+
+    public String[] faces;
+    public Context context;
+
+    public FaceListAdapter2(p_2 activity, String[] faces) {
+        this.context = activity;
+        this.faces = faces;
+    }
+
+    @Override
+    public FaceViewHolder2 g(ViewGroup viewGroup, int i) {
+        // attachToRoot is false, so the parent only provides layout params and the row is not
+        // added to it here.
+        View v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.activity_listfacis, viewGroup, false);
+        return new FaceViewHolder2(v);
+    }
+
+    @Override
+    public void f(FaceViewHolder2 holder, int position) {
+        holder.titleText.setText(faces[position]);
+
+        // Listeners are recreated on every bind, replacing the recycled holder's old ones, so
+        // clicks always use the current position.
+        holder.whatsButton.setOnClickListener(new FaceWhatsappListener2(this, position));
+        holder.shareButton.setOnClickListener(new FaceShareListener2(this, position));
+    }
+
+    @Override
+    public int a() {
+        // A null array counts as zero rather than throwing.
+        return faces == null ? 0 : faces.length;
+    }
+
+    public class FaceViewHolder2 extends RecyclerView.a0 {
+        public TextView titleText;
+        public ImageView whatsButton;
+        public ImageView shareButton;
+
+        public FaceViewHolder2(View itemView) {
+            super(itemView);
+            titleText = itemView.findViewById(R.id.txt);
+            whatsButton = itemView.findViewById(R.id.whats);
+            shareButton = itemView.findViewById(R.id.share);
+        }
+    }
+}

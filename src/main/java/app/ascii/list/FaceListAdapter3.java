@@ -1,0 +1,67 @@
+package app.ascii.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import f.q.d.p_2;
+
+/**
+ * faces and context are public because FaceCopyListener and FaceShareListener3 read them with
+ * their stored position.
+ */
+public class FaceListAdapter3 extends RecyclerView.d<FaceListAdapter3.FaceViewHolder3> {
+
+    public String[] faces;
+    public Context context;
+
+    public FaceListAdapter3(p_2 activity, String[] faces) {
+        this.context = activity;
+        this.faces = faces;
+    }
+
+    @Override
+    public FaceViewHolder3 g(ViewGroup viewGroup, int i) {
+        // attachToRoot is false, so the parent gives layout params but does not receive the row
+        // here.
+        View v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.activity_listfacis, viewGroup, false);
+        return new FaceViewHolder3(v);
+    }
+
+    @Override
+    public void f(FaceViewHolder3 holder, int position) {
+        holder.titleText.setText(faces[position]);
+
+        // The view with id whats gets FaceCopyListener here, not a WhatsApp listener. Both
+        // listeners are replaced on every bind.
+        holder.whatsButton.setOnClickListener(new FaceCopyListener(this, position));
+        holder.shareButton.setOnClickListener(new FaceShareListener3(this, position));
+    }
+
+    @Override
+    public int a() {
+        // A null array counts as zero rather than throwing.
+        return faces == null ? 0 : faces.length;
+    }
+
+    public class FaceViewHolder3 extends RecyclerView.a0 {
+        public TextView titleText;
+        public ImageView whatsButton;
+        public ImageView shareButton;
+
+        public FaceViewHolder3(View itemView) {
+            super(itemView);
+            titleText = itemView.findViewById(R.id.txt);
+            whatsButton = itemView.findViewById(R.id.whats);
+            shareButton = itemView.findViewById(R.id.share);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.caption;
+
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
+
+/**
+ * This listener is not debounced, unlike StatusMoreListener, so every tap reaches drawerLayout.r.
+ */
+public class StatusDrawerOpenListener implements View.OnClickListener {
+    public final Caption_Status_Activity activity;
+
+    public StatusDrawerOpenListener(Caption_Status_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8388611 is the START gravity
+        activity.drawerLayout.r(8388611);
+    }
+}

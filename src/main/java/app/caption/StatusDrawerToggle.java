@@ -1,0 +1,45 @@
+package app.caption;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
+
+import f.b.k.c_2;
+
+/**
+ * Forwards the host activity, drawer, toolbar and both resource ids unchanged to c_2. The
+ * Caption_Status_Activity is kept apart from hostActivity.
+ */
+public class StatusDrawerToggle extends c_2 {
+
+    // Reference to the existing activity
+    public final Caption_Status_Activity activity;
+
+    public StatusDrawerToggle(Caption_Status_Activity activity,
+                              Activity hostActivity,
+                              DrawerLayout drawerLayout,
+                              Toolbar toolbar,
+                              int openRes,
+                              int closeRes) {
+
+        super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
+        this.activity = activity; // Store the reference
+    }
+
+    /**
+     * Both overrides only delegate to super, so removing them leaves behaviour unchanged.
+     */
+    @Override
+    public void a(View view) {
+        super.a(view);
+    }
+
+    @Override
+    public void b(View view) {
+        super.b(view);
+    }
+}

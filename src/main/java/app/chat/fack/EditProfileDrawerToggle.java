@@ -1,0 +1,37 @@
+package app.chat.fack;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Edit_User_Profile_Activity;
+
+import f.b.k.c_2;
+
+/**
+ * Drawer toggle for Edit_User_Profile_Activity. It stores the screen separately from the Activity
+ * handed to the superclass.
+ */
+public class EditProfileDrawerToggle extends c_2 {
+    public final Edit_User_Profile_Activity activity;
+
+    public EditProfileDrawerToggle(Edit_User_Profile_Activity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int open_drawer_description, int close_drawer_description) {
+        super(activity2, drawerLayout, toolbar, open_drawer_description, close_drawer_description);
+        this.activity = activity;
+    }
+
+    /**
+     * Both overrides only delegate, so behaviour matches the superclass.
+     */
+    @Override
+    public void a(View view) {
+        super.a(view);
+    }
+
+    @Override
+    public void b(View view) {
+        super.b(view);
+    }
+}

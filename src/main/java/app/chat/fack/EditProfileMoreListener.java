@@ -1,0 +1,29 @@
+package app.chat.fack;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
+import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Edit_User_Profile_Activity;
+
+import ads.ui.DebouncedClickListener;
+
+/**
+ * Click handler that opens MoreActivity from Edit_User_Profile_Activity; the drawer call always
+ * runs before the new screen starts.
+ */
+public class EditProfileMoreListener extends DebouncedClickListener {
+    public final Edit_User_Profile_Activity activity;
+
+    public EditProfileMoreListener(Edit_User_Profile_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        this.activity.drawerLayout.c(false);
+        // The application context is enough here because startActivity is called on the activity.
+        Intent myintent = new Intent(this.activity.getApplicationContext(), MoreActivity.class);
+        this.activity.startActivity(myintent);
+    }
+}

@@ -1,0 +1,29 @@
+package app.emoji.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
+import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
+
+import ads.ui.DebouncedClickListener;
+
+/**
+ * Debounced click handler that leaves the drawer and opens the more screen for this activity.
+ */
+public class EmojiMoreClickListener extends DebouncedClickListener {
+
+    public final Text_To_Emoji_Activity activity;
+
+    public EmojiMoreClickListener(Text_To_Emoji_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        // Runs on the drawer layout before the launch, so it happens before the new screen covers
+        // this one.
+        activity.drawerLayout.c(false);
+        activity.startActivity(new Intent(activity.getApplicationContext(), MoreActivity.class));
+    }
+}

@@ -1,0 +1,27 @@
+package app.media.adapter;
+
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Download button handler for an image row. The item's path string is parsed as a Uri before the
+ * check.
+ */
+public class DownloadClickListener implements View.OnClickListener {
+
+    public final ImageAdapter adapter;
+    public final String url;
+
+    public DownloadClickListener(ImageAdapter adapter, String url) {
+        this.adapter = adapter;
+        this.url = url;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (f.m.a.a.b(adapter.activity, Uri.parse(url)).a()){
+            // This runs only when the check on that Uri returns true.
+            f.b0.a.c(adapter.activity, url);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.qrscanner.nav;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.melberia.messenger.whatsalltools.QR_Scanner.QRScannerActivity;
+
+/**
+ * Both overrides only defer to the superclass, so this toggle acts like f.b.k.c_2 and also keeps
+ * the activity.
+ */
+public class QrScannerDrawerToggle extends f.b.k.c_2 {
+
+  public final QRScannerActivity activity;
+
+  public QrScannerDrawerToggle(QRScannerActivity activity,
+      Activity host,
+      DrawerLayout drawer,
+      Toolbar toolbar,
+      int open,
+      int close) {
+    super(host, drawer, toolbar, open, close);
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View drawerView) {
+    super.a(drawerView);
+  }
+
+  @Override
+  public void b(View drawerView) {
+    super.b(drawerView);
+  }
+}

@@ -1,0 +1,170 @@
+package app.status.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.R;
+import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
+
+import f.q.d.m_2;
+
+import h.h.b.c.i.a.bv2;
+
+import app.status.callback.StatusSelectListener;
+import app.status.data.LinkHelper;
+import app.status.data.StatusCache;
+import app.statussaver.adapter.StatusImageAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
+public class StatusListFragment  extends m_2 {
+
+    public StatusSelectListener itemListener;
+    public LinkHelper prefsHelper;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public TextView emptyView;
+    public StatusImageAdapter adapter;
+    public String folderPath;
+    public File mediaDir;
+    public String statusFolder = "/status/";
+
+    /**
+     * Collects the .jpg, .gif and .mp4 files in the given folder and its sub folders.
+     */
+    public final List<File> listMediaFiles(File dirFile) {
+        List<File> imagesList = new ArrayList<File>();
+        try {
+            // Walks breadth first: entries are taken from the front of the queue and sub folder
+            // contents are appended at the back.
+            LinkedList<File> files = new LinkedList<File>();
+            // A missing or unreadable folder makes listFiles return null; the exception is logged
+            // and whatever was collected so far is returned. A null dirFile gives an empty list
+            // the same way.
+            files.addAll(Arrays.asList(dirFile.listFiles()));
+
+            while (!files.isEmpty()) {
+                File file = files.remove();
+                if (file.isDirectory()) {
+                    files.addAll(Arrays.asList(file.listFiles()));
+                } else {
+                    // Matching is case-sensitive, so names ending in .JPG or .MP4 are skipped.
+                    if (file.getName().endsWith(".jpg") || file.getName().endsWith(".gif") || file.getName().endsWith(".mp4")) {
+                        imagesList.add(file);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            Log.d("error", e.toString());
+        }
+        return imagesList;
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+           View rootView = inflater.inflate(R.layout.fragment, container, false);
+        CardView cardView = (CardView) rootView.findViewById(R.id.cardAds);
+        ViewGroup adsContainer = (ViewGroup) rootView.findViewById(R.id.adsContainer);
+
+        bv2.d(g(),adsContainer,cardView );
+        // Example: a storage root of /storage/emulated/0 gives /storage/emulated/0/status/.
+        folderPath = Environment.getExternalStorageDirectory() + statusFolder;
+        mediaDir = new File(folderPath);
+
+        // clear() empties the list object an earlier adapter still references, since the adapter
+        // keeps the list it was given rather than a copy.
+        StatusCache.imageFiles.clear();
+        // The scan runs synchronously here, before the view is returned.
+        StatusCache.imageFiles = listMediaFiles(mediaDir);
+
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(g(), R.anim.layout_animation_from_bottom);
+
+        // get reference for progressBar, recyclerView and emptyView
+        progressBar = rootView.findViewById(R.id.progressbar_fragment);
+        recyclerView = rootView.findViewById(R.id.recyclerView_fragment);
+        emptyView = rootView.findViewById(R.id.textView_nodata_fragment);
+        emptyView.setVisibility(View.GONE);
+
+        progressBar.setVisibility(View.GONE);
+        recyclerView.setHasFixedSize(true);
+
+        // set the layout Manager for RecyclerVie with 2 SPan Layout
+        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+
+        // set the Animation for the RecyclerView
+        recyclerView.setLayoutAnimation(animation);
+
+        // Item Select Listener for the Image Gird View
+
+        itemListener = new StatusSelectListener() {
+            @Override
+            public void onStatusSelected(int position, String url) {
+
+                // The extras 'position' and 'type' match the grid fragment's listener; url carries
+                // the adapter's folderPath.
+                Intent intent = new Intent(g(), ShowItem.class);
+                intent.putExtra("position", position);
+                intent.putExtra("type", url);
+                C0(intent);
+            }
+        };
+
+        prefsHelper = new LinkHelper(g(), itemListener);
+
+        // RecyclerView Adapter
+        adapter = new StatusImageAdapter(g(), StatusCache.imageFiles, prefsHelper);
+
+        // With no files the adapter is built but never attached, so the RecyclerView has no
+        // adapter.
+        if(StatusCache.imageFiles.size() != 0){
+            emptyView.setVisibility(View.GONE);
+            recyclerView.setAdapter(adapter);
+        }else {
+            emptyView.setVisibility(View.VISIBLE);
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void f0() {
+        // Rescans on every call; if mediaDir is still null, the result is an empty list.
+        StatusCache.imageFiles.clear();
+        StatusCache.imageFiles = listMediaFiles(mediaDir);
+        // Both fields are set in T, so this guard only skips calls that come before it.
+        if (adapter != null && prefsHelper != null) {
+
+          // When the rescan is empty, the current adapter stays attached and only the empty view
+          // changes.
+          if (StatusCache.imageFiles.size() == 0) {
+              emptyView.setVisibility(View.VISIBLE);
+          } else{
+              emptyView.setVisibility(View.GONE);
+              // A fresh adapter replaces the old one instead of notifying it; the old one holds
+              // the list that was just cleared.
+              adapter = new StatusImageAdapter(g(), StatusCache.imageFiles, prefsHelper);
+              recyclerView.setAdapter(adapter);
+              }
+        }
+        super.f0();
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.stylish;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
+import com.melberia.messenger.whatsalltools.Stylish_Font.StylishFontsActivity;
+
+import ads.ui.m_2;
+
+public class StylishNavigationListener extends m_2 {
+        public final StylishFontsActivity activity;
+
+        public StylishNavigationListener(StylishFontsActivity _activity) {
+            this.activity = _activity;
+        }
+
+        @Override
+        public void a(View view) {
+            this.activity.drawerLayout.c(false);
+            // Called on the activity, so no FLAG_ACTIVITY_NEW_TASK is needed, even with an Intent
+            // built from the application context.
+            this.activity.startActivity(new Intent(this.activity.getApplicationContext(), MoreActivity.class));
+        }
+    }

@@ -1,0 +1,8 @@
+package app.stylish;
+
+/**
+ * One entry in the font list. onBindViewHolder shows text as stored.
+ */
+public class StylishText {
+    public String text;
+}

@@ -1,0 +1,42 @@
+package app.ui.actions;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.Activity.SkipActivity;
+import com.skyfishjy.library.RippleBackground;
+
+/**
+ * Plays the ripple animation matching the direction the list was scrolled.
+ */
+public class SkipScrollListener extends RecyclerView.q_2 {
+
+    public final SkipActivity activity;
+    public final RippleBackground background;
+
+    public SkipScrollListener(SkipActivity skipActivity, RippleBackground rippleBackground) {
+        activity=skipActivity;
+        background=rippleBackground;
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, int dx, int dy) {
+        // skipEnabled lets each animation start once per change of direction rather than on every
+        // scroll event. A dy of 0 changes nothing.
+        if (dy > 0) {
+            Log.i("RecyclerView scrolled: ", "scroll down!");
+            if(!activity.skipEnabled) {
+                activity.skipEnabled=true;
+                background.startAnimation(activity.downAnimation);
+            }
+
+        } else if (dy < 0) {
+            Log.i("RecyclerView scrolled: ", "scroll up!");
+            if(activity.skipEnabled) {
+                activity.skipEnabled=false;
+                background.startAnimation(activity.upAnimation);
+            }
+        }
+    }
+}

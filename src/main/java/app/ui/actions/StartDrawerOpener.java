@@ -1,0 +1,23 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+
+/**
+ * Holds the activity for as long as this listener exists, and makes the same drawer call as
+ * MainDrawerOpener.
+ */
+public class StartDrawerOpener implements View.OnClickListener {
+
+    public final Start_Activity activity;
+
+    public StartDrawerOpener(Start_Activity mainActivity) {
+        activity=mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.drawerLayout.r(8388611);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.actions;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.melberia.messenger.whatsalltools.Activity.Main_Activity;
+
+import h.j.a.a.a;
+import h.j.a.a.b;
+
+import java.util.ArrayList;
+
+public class StoragePermissionCallback extends a {
+    public final Main_Activity activity;
+
+    public StoragePermissionCallback(Main_Activity mainActivity) {
+        super();
+        activity=mainActivity;
+    }
+
+    @Override
+    public void a(Context context, ArrayList<String> permissions) {
+        // There is no retry limit. Every call issues another request with a new callback, and the
+        // toast appears after the request is sent.
+        super.a(context, permissions);
+        // Ask for the storage permissions again with a fresh callback
+        b.a(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
+                null, null, new StoragePermissionCallback(activity));
+        Toast.makeText(context, "Please Allow Permission", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,77 @@
+package com.melberia.messenger.whatsalltools.Status_Saver.Activity;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+
+import f.b.k.i_2;
+
+import h.o.a.a.d;
+
+import java.io.IOException;
+
+/**
+ * Screen that applies the result of the crop screen as the device wallpaper.
+ */
+public class ShowItem extends i_2
+{
+
+
+    public Uri imageUri;
+
+    /**
+     * Returns true after delegating to onBackPressed, so this path acts like a back press.
+     */
+    @Override
+    public boolean G()
+    {
+        onBackPressed();
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent)
+    {
+        super.onActivityResult(requestCode, resultCode, intent);
+
+        // result of the image crop screen; the cropped image becomes the wallpaper
+        if (requestCode == 203)
+        {
+            d cropResult = intent != null ? (d) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+            // -1 is Activity.RESULT_OK; only then is the cropped image applied.
+            if (resultCode == -1)
+            {
+                imageUri = cropResult.m;
+                // If the cropped file cannot be opened, the error is only printed and the
+                // wallpaper stays unchanged.
+                try
+                {
+                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                    WallpaperManager instance = WallpaperManager.getInstance(getApplicationContext());
+                    try
+                    {
+                        instance.setBitmap(bitmap);
+                    } catch (IOException e)
+                    {
+                        e.printStackTrace();
+                    }
+                } catch (IOException ioException)
+                {
+                    System.out.println(ioException);
+                }
+            } else if (resultCode == 204)
+            {
+                Exception exception = cropResult.n;
+            }
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

@@ -1,0 +1,84 @@
+package com.melberia.messenger.whatsalltools.Utils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.melberia.messenger.whatsalltools.R;
+import com.sdk.ads.sdkData.AllHotlink;
+
+import f.l.e_2;
+
+import h.k.m3;
+import ads.ui.AdsApplication;
+import app.ads.databinding.TextImageBaseBinding;
+import ads.prefs.AdPreferences;
+
+import java.util.ArrayList;
+
+/**
+ * Application subclass that publishes itself and the shared ad preferences as statics at process
+ * start.
+ */
+public class AppController extends AdsApplication {
+    public static AdPreferences settings;
+    public ArrayList<AllHotlink> allHotlinks;
+    public ArrayList<AllHotlink> secondaryHotlinks;
+    public ArrayList<AllHotlink> tertiaryHotlinks;
+
+    public static AppController instance2;
+
+    /**
+     * Returns null until onCreate has run.
+     */
+    public static synchronized AppController getInstance2() {
+        return instance2;
+    }
+
+    /**
+     * Reads settings directly, so it works only after AppController.onCreate has assigned it.
+     */
+    public static void showDownloadDialog(final Activity context) {
+        final Dialog dialog_download = new Dialog(context, R.style.SDKTheme_Dialog);
+        TextImageBaseBinding binding = (TextImageBaseBinding) e_2.c(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
+        View rootView2 = binding.d_3;
+        dialog_download.setContentView(rootView2);
+        // Not cancelable: Back and outside taps leave it open, and the down button opens the link
+        // without dismissing it.
+        dialog_download.setCancelable(false);
+        binding.image.setImageResource(R.drawable.ic_logo1);
+        dialog_download.findViewById(R.id.down).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent signIn = new Intent(Intent.ACTION_VIEW);
+                AdPreferences prefs = AppController.settings;
+                // The link comes from the stored KEY_DOWNLOAD preference.
+                signIn.setData(Uri.parse(prefs.preferences.getString(prefs.KEY_DOWNLOAD, "")));
+                context.startActivity(signIn);
+            }
+        });
+        dialog_download.show();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Assigned before any other startup work.
+        instance2 = this;
+        m3.u logLevel = m3.u.VERBOSE;
+        m3.u visualLogLevel = m3.u.NONE;
+        m3.j = logLevel;
+        m3.i = visualLogLevel;
+        m3.A(this);
+        m3.P("YOUR_ONESIGNAL_APP_ID");
+        settings = new AdPreferences(this);
+        this.tertiaryHotlinks = new ArrayList();
+        this.secondaryHotlinks = new ArrayList();
+        this.allHotlinks = new ArrayList();
+        new ArrayList();
+        new ArrayList();
+    }
+}

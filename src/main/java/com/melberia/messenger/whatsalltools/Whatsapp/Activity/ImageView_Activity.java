@@ -1,0 +1,82 @@
+package com.melberia.messenger.whatsalltools.Whatsapp.Activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import f.b.k.i_2;
+
+import ads.interstitial.AdsManager;
+
+import app.media.touch.VideoTouchListener;
+import app.media.ui.ImageViewPaletteTarget;
+
+import h.d.a.r.f_2;
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Full-screen viewer for one image passed as the "photo" extra, with download and back buttons
+ * over it.
+ */
+public class ImageView_Activity extends i_2 {
+
+    public ImageView photoView, downloadButton, backButton;
+    public String photo;
+    public View firstView, secondView;
+    @Override
+    public void onBackPressed() {
+        try {
+            AdsManager.handleBackPress(ImageView_Activity.this, "True");
+        } catch (Exception e) {
+            finish();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_image_view);
+        bv2.a(ImageView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+
+        backButton =  findViewById(R.id.back_button);
+        downloadButton = findViewById(R.id.download_button);
+        photoView = findViewById(R.id.image_view_for_download);
+        firstView = findViewById(R.id.view);
+        secondView = findViewById(R.id.view2);
+
+        firstView.setVisibility(View.VISIBLE);
+        secondView.setVisibility(View.VISIBLE);
+
+
+        Bundle intent_extras = getIntent().getExtras();
+        // The image is loaded only when extras exist; photo stays null otherwise.
+        if (intent_extras != null){
+            photo = (String) intent_extras.get("photo");
+            h.d.a.i_2 builder = h.d.a.b.g(ImageView_Activity.this).k().J(photo).a(new f_2().h());
+            builder.F(new ImageViewPaletteTarget(ImageView_Activity.this), null, builder, h.d.a.t.e_2.a);
+        }
+        // The copy call runs only when the check on the parsed photo uri passes.
+        downloadButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (f.m.a.a.b(ImageView_Activity.this, Uri.parse(photo)).a()) {
+                    f.b0.a.c(ImageView_Activity.this, photo);
+                }
+            }
+        });
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        // No tap callback is passed here, unlike the video screens, which toggle playback on tap.
+        photoView.setOnTouchListener(new VideoTouchListener(ImageView_Activity.this, null));
+
+    }
+}

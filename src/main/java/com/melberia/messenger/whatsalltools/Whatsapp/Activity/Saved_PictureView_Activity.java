@@ -1,0 +1,49 @@
+package com.melberia.messenger.whatsalltools.Whatsapp.Activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import f.b.k.i_2;
+
+import ads.interstitial.AdsManager;
+
+import app.media.touch.VideoTouchListener;
+
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Viewer for an already saved image from the "saved_photo" extra; it has no download button.
+ */
+public class Saved_PictureView_Activity extends i_2 {
+
+    @Override
+    public void onBackPressed() {
+        try {
+            AdsManager.handleBackPress(Saved_PictureView_Activity.this, "True");
+        } catch (Exception e) {
+            finish();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_saved_picture_view);
+        bv2.a(Saved_PictureView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+
+        ImageView savedImageView = findViewById(R.id.saved_image_view);
+
+        final Bundle intent_extras = getIntent().getExtras();
+
+        // The touch listener is attached before the extras check, so it is set even when no image
+        // gets loaded.
+        savedImageView.setOnTouchListener(new VideoTouchListener(Saved_PictureView_Activity.this, null));
+        if (intent_extras != null) {
+            h.d.a.b.g(Saved_PictureView_Activity.this).m((String) intent_extras.get("saved_photo")).G(savedImageView);
+        }
+    }
+}

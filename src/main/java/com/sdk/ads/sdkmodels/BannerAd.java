@@ -1,0 +1,45 @@
+package com.sdk.ads.sdkmodels;
+
+import androidx.annotation.Keep;
+
+import h.h.f.b0.b;
+
+/**
+ * Banner entry with a group id, BMID and an image String. All may be null, and nothing here checks
+ * them.
+ */
+@Keep
+public class BannerAd {
+
+    @b("AdGId")
+    public String adGId;
+    @b("BMID")
+    public String BMID;
+    @b("image")
+    public String image;
+
+    public String getAdGId() {
+        return adGId;
+    }
+
+    public void setAdGId(String adGId) {
+        this.adGId = adGId;
+    }
+
+    public String getBMID() {
+        return BMID;
+    }
+
+    public void setBMID(String BMID) {
+        this.BMID = BMID;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+}

@@ -1,0 +1,100 @@
+package h.g.a.a.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melberia.messenger.whatsalltools.R;
+
+import app.ascii.list.FaceListAdapter3;
+
+import f.q.d.m_2;
+
+import h.h.b.c.i.a.bv2;
+
+public class OtherFragment extends m_2 {
+
+
+    public String[] items = {
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+            "",
+    };
+
+    public OtherFragment() {
+
+    }
+
+    @Override
+    public void Q(Bundle savedInstanceState) {
+        super.Q(savedInstanceState);
+
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.other_fragment, container, false);
+
+        bv2.d(g(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+
+
+        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);
+        recyclerView.setLayoutManager(new GridLayoutManager(g(), 1));
+        recyclerView.setHasFixedSize(true);
+
+
+        recyclerView.setAdapter(new FaceListAdapter3(g(), items));
+        return v;
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package ripple;
+
+public final class RippleColor {
+    /**
+     * A compile-time constant, so callers inline this value rather than reading the field.
+     */
+    public static final int rippelColor = 2131099873;
+}
