@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 
 import com.sdk.ads.sdkmodels.AdsNew;
 
-import h.h.f.p_2;
-import h.h.f.q_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -20,29 +21,29 @@ public class AdsConfigSaver {
      */
     public AdsConfigSaver(Context context, AdsNew adsNewResponse, String packageName) {
 
-        h.h.f.j_2 gson = new h.h.f.j_2();
+        Gson gson = new Gson();
         String json;
-        // A null response still writes a value built from q_2.a, so an earlier stored config is
+        // A null response still writes a value built from JsonNull.INSTANCE, so an earlier stored config is
         // always replaced and never left in place.
         if (adsNewResponse == null) {
-            q_2 element = q_2.a;
+            JsonNull element = JsonNull.INSTANCE;
             StringWriter writer = new StringWriter();
             try {
-                gson.f(element, gson.e(writer));
+                gson.toJson(element, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                // The IOException is rethrown as p_2, so the constructor declares no checked
+                // The IOException is rethrown as JsonIOException, so the constructor declares no checked
                 // exception.
-                throw new p_2(e);
+                throw new JsonIOException(e);
             }
 
             json = writer.toString();
         } else {
             StringWriter writer = new StringWriter();
             try {
-                gson.g(adsNewResponse, AdsNew.class, gson.e(writer));
+                gson.toJson(adsNewResponse, AdsNew.class, gson.newJsonWriter(writer));
             } catch (IOException e) {
 
-                throw new p_2(e);
+                throw new JsonIOException(e);
 
             }
             json = writer.toString();

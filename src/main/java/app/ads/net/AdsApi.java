@@ -2,14 +2,14 @@ package app.ads.net;
 
 import com.sdk.ads.sdkData.SdkMainModel;
 
-import r.k0.b;
-import r.k0.d;
-import r.k0.l_2;
-import r.k0.u;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface AdsApi {
-    @d
-    @l_2
-    r.d<SdkMainModel> fetchSdkInfo(@u String testing, @b("acVersion") String acVersion, @b("packageName") String packageName);
+    @FormUrlEncoded
+    @POST
+    retrofit2.Call<SdkMainModel> fetchSdkInfo(@Url String testing, @Field("acVersion") String acVersion, @Field("packageName") String packageName);
 
 }

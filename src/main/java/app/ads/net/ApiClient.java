@@ -1,10 +1,10 @@
 package app.ads.net;
 
-import r.e0;
+import retrofit2.Retrofit;
 
 public class ApiClient {
     /**
      * Static and never set here, so reads before assignment return null.
      */
-    public static e0 service;
+    public static Retrofit retrofit;
 }

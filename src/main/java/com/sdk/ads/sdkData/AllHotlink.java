@@ -2,43 +2,43 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class AllHotlink {
 
-    @b("Logo")
+    @SerializedName("Logo")
     public String logo;
-    @b("Icon")
+    @SerializedName("Icon")
     public String icon;
-    @b("AppName")
+    @SerializedName("AppName")
     public String appName;
-    @b("ShortDiscription")
+    @SerializedName("ShortDiscription")
     public String shortDiscription;
-    @b("PackageName")
+    @SerializedName("PackageName")
     public String packageName;
-    @b("DAId")
+    @SerializedName("DAId")
     public String dAId;
-    @b("TId")
+    @SerializedName("TId")
     public String tId;
-    @b("AId")
+    @SerializedName("AId")
     public String aId;
     /**
      * Downloads and Views are held as text, so counting, summing or sorting needs parsing first,
      * and null or non-numeric text must be handled.
      */
-    @b("Downloads")
+    @SerializedName("Downloads")
     public  String downloads;
-    @b("Views")
+    @SerializedName("Views")
     public  String views;
 
-    @b("PromoBanner")
+    @SerializedName("PromoBanner")
     public String promoBanner;
 
-    @b("PrimaryLogos")
+    @SerializedName("PrimaryLogos")
     public  String primaryLogos;
 
-    @b("ssbanner")
+    @SerializedName("ssbanner")
     public String ssbanner;
 
     public String getPrimaryLogos() { return primaryLogos; }

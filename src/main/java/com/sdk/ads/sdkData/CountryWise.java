@@ -2,7 +2,7 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-country settings nested in JsonData. The counters are boxed Integer, so a missing value
@@ -15,39 +15,39 @@ public class CountryWise {
      * Front and back counters come in two pairs, one for listed countries and one without. Nothing
      * in this class picks which pair applies.
      */
-    @b("Front_cnt_countries")
+    @SerializedName("Front_cnt_countries")
     public Integer frontCntCountries;
-    @b("Back_cnt_countries")
+    @SerializedName("Back_cnt_countries")
     public Integer backCntCountries;
-    @b("Front_cnt_withoutcountries")
+    @SerializedName("Front_cnt_withoutcountries")
     public Integer frontCntWithoutcountries;
-    @b("Back_cnt_withoutcountries")
+    @SerializedName("Back_cnt_withoutcountries")
     public Integer backCntWithoutcountries;
 
     /**
      * COUNTRIES is a single String, not a list, and is not split here.
      */
-    @b("COUNTRIES")
+    @SerializedName("COUNTRIES")
     public String countries;
     /**
      * The *_Show values are Strings, not booleans, so compare them with equals(), never ==, and
      * treat null as its own case.
      */
-    @b("Country_SDKShow")
+    @SerializedName("Country_SDKShow")
     public String countrySDKShow;
-    @b("Country_Exit_Show")
+    @SerializedName("Country_Exit_Show")
     public String countryExitShow;
-    @b("Country_Giftbox_Show")
+    @SerializedName("Country_Giftbox_Show")
     public String countryGiftboxShow;
-    @b("Country_Thankyou_Show")
+    @SerializedName("Country_Thankyou_Show")
     public String countryThankyouShow;
     /**
      * Country_VPN_cnt is the only Integer among the per-feature country settings, and the same
      * null rule applies to it.
      */
-    @b("Country_VPN_cnt")
+    @SerializedName("Country_VPN_cnt")
     public Integer countryVPNCnt;
-    @b("Country_Skip_Show")
+    @SerializedName("Country_Skip_Show")
     public String countrySkipShow;
 
     public Integer getFrontCntCountries() {

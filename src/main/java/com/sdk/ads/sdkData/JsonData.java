@@ -2,7 +2,7 @@ package com.sdk.ads.sdkData;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level settings block held in SdkMainModel.jsonData. Public fields and accessors expose the
@@ -16,10 +16,10 @@ public class JsonData {
      * AM_ADAPTIVE_BANNER) unlike the rest. Their accessor names follow the field spelling, so
      * rename both together.
      */
-    @b("Normal_Download")
+    @SerializedName("Normal_Download")
     public String NormalDownload;
 
-    @b("Force_Download")
+    @SerializedName("Force_Download")
     public String ForceDownload;
 
     public String getNormalDownload() {
@@ -38,42 +38,42 @@ public class JsonData {
         ForceDownload = forceDownload;
     }
 
-    @b("AM_FB_Priority")
+    @SerializedName("AM_FB_Priority")
     public String aMFBPriority;
     /**
      * App_Version is a boxed Integer and may be null. Guard it before comparing with an int.
      */
-    @b("App_Version")
+    @SerializedName("App_Version")
     public Integer App_Version;
     /**
      * Several annotation strings contain spaces or a period, such as "AM R. VIDEO". They are
      * separate literals from the Java field names, so renaming a field leaves them unchanged.
      */
-    @b("AM BETA")
+    @SerializedName("AM BETA")
     public String amBeta;
-    @b("AM APP ID")
+    @SerializedName("AM APP ID")
     public String amAppId;
-    @b("AM INTERSTITIAL")
+    @SerializedName("AM INTERSTITIAL")
     public String amInterstitial;
-    @b("AM NATIVE")
+    @SerializedName("AM NATIVE")
     public String amNative;
-    @b("AM R. VIDEO")
+    @SerializedName("AM R. VIDEO")
     public String amRVideo;
 
-    @b("AM RECTANGLE")
+    @SerializedName("AM RECTANGLE")
     public String amRectangle;
 
-    @b("AM ADAPTIVE BANNER")
+    @SerializedName("AM ADAPTIVE BANNER")
     public String AM_ADAPTIVE_BANNER;
 
-    @b("AM NATIVE BANNER")
+    @SerializedName("AM NATIVE BANNER")
     public String amNativeBanner;
 
-    @b("BackPress_Priority")
+    @SerializedName("BackPress_Priority")
     public String backPressPriority;
-    @b("Banner_Show")
+    @SerializedName("Banner_Show")
     public String Banner_Show;
-    @b("Fake_video")
+    @SerializedName("Fake_video")
     public String fakeVideo;
 
     public String getAmRectangle() { return amRectangle; }
@@ -91,20 +91,20 @@ public class JsonData {
     /**
      * videoCnt is a boxed Integer and stays null when no value is set.
      */
-    @b("Video_cnt")
+    @SerializedName("Video_cnt")
     public Integer videoCnt;
-    @b("Splash_Priority")
+    @SerializedName("Splash_Priority")
     public String splashPriority;
-    @b("CF")
+    @SerializedName("CF")
     public String cf;
     /**
      * countryWise is a nested object that may be null. Check it before reading any of its
      * counters.
      */
-    @b("CountryWise")
+    @SerializedName("CountryWise")
     public CountryWise countryWise;
 
-    @b("CURL")
+    @SerializedName("CURL")
     public String curl;
 
     public String getBackPressPriority() {

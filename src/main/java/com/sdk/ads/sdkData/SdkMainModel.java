@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.sdk.ads.sdkmodels.AdsNew;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,27 +15,27 @@ import java.util.List;
 @Keep
 public class SdkMainModel {
 
-    @b("json_data")
+    @SerializedName("json_data")
     public JsonData jsonData;
-    @b("ads_show_flag")
+    @SerializedName("ads_show_flag")
     public String adsShowFlag;
-    @b("All_hotlink")
+    @SerializedName("All_hotlink")
     public List<AllHotlink> allHotlink;
 
     public List<AllHotlink> getCrossPlatformData() { return crossPlatformData; }
 
     public void setCrossPlatformData(List<AllHotlink> crossPlatformData) { this.crossPlatformData = crossPlatformData; }
 
-    @b("Cross_platform_data")
+    @SerializedName("Cross_platform_data")
     public List<AllHotlink> crossPlatformData;
 
     public List<AllHotlink> getAccountwiseApp() { return accountwiseApp; }
 
     public void setAccountwiseApp(List<AllHotlink> accountwiseApp) { this.accountwiseApp = accountwiseApp; }
 
-    @b("Accountwise_App")
+    @SerializedName("Accountwise_App")
     public List<AllHotlink> accountwiseApp;
-    @b("ads_new")
+    @SerializedName("ads_new")
     public AdsNew adsNew;
 
     public JsonData getJsonData() {

@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
 @Keep
 public class AdsGroup {
 
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
     /**
      * Starts as null, not an empty list, so check it before iterating.
      */
-    @b("redirect_url_data")
+    @SerializedName("redirect_url_data")
     public List<RedirectUrlDatum> redirectUrlData = null;
 
     public String getAdGId() {

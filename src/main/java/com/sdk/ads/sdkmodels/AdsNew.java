@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,43 +17,43 @@ public class AdsNew {
      * The master values and Ads_App_Group_Shuffle are Strings, not booleans. Compare them with
      * equals() and handle null separately.
      */
-    @b("Ads App Group")
+    @SerializedName("Ads App Group")
     public String adsAppGroup;
-    @b("Banner Ads Master")
+    @SerializedName("Banner Ads Master")
     public String bannerAdsMaster;
-    @b("Interstitial Master")
+    @SerializedName("Interstitial Master")
     public String interstitialMaster;
-    @b("Native Master")
+    @SerializedName("Native Master")
     public String nativeMaster;
-    @b("Dialogue Master")
+    @SerializedName("Dialogue Master")
     public String dialogueMaster;
-    @b("Native Banner Master")
+    @SerializedName("Native Banner Master")
     public String nativeBannerMaster;
-    @b("Back Press Master")
+    @SerializedName("Back Press Master")
     public String backPressMaster;
-    @b("Product Ads Master")
+    @SerializedName("Product Ads Master")
     public String productAdsMaster;
-    @b("Ads_App_Group_Shuffle")
+    @SerializedName("Ads_App_Group_Shuffle")
     public String adsAppGroupShuffle;
     /**
      * Each per-format entry type also carries an AdGId String, so entries can be related to an
      * AdsGroup by equal ids.
      */
-    @b("Ads_Group")
+    @SerializedName("Ads_Group")
     public List<AdsGroup> adsGroup = null;
-    @b("interstitial_ads")
+    @SerializedName("interstitial_ads")
     public List<InterstitialAd> interstitialAds = null;
-    @b("native_ads")
+    @SerializedName("native_ads")
     public List<NativeAd> nativeAds = null;
-    @b("dialogue_ads")
+    @SerializedName("dialogue_ads")
     public List<DialogueAd> dialogueAds = null;
-    @b("native_banner_ads")
+    @SerializedName("native_banner_ads")
     public List<NativeBannerAd> nativeBannerAds = null;
-    @b("back_press_ads")
+    @SerializedName("back_press_ads")
     public List<BackPressAd> backPressAds = null;
-    @b("product_ads")
+    @SerializedName("product_ads")
     public List<ProductAd> productAds = null;
-    @b("banner_ads")
+    @SerializedName("banner_ads")
     public List<BannerAd> bannerAds = null;
 
     public List<BannerAd> getBannerAds() {

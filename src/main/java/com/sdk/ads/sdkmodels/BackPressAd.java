@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One back-press entry. Every field is a String and may be null.
@@ -10,25 +10,25 @@ import h.h.f.b0.b;
 @Keep
 public class BackPressAd {
 
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
-    @b("image_link")
+    @SerializedName("image_link")
     public String imageLink;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("icon_link")
+    @SerializedName("icon_link")
     public String iconLink;
     /**
      * The field Keywords is capitalised while its accessors are getKeywords and setKeywords. It
      * holds one String, not a list.
      */
-    @b("keywords")
+    @SerializedName("keywords")
     public String Keywords;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
 
     public String getAdGId() {

@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner entry with a group id, BMID and an image String. All may be null, and nothing here checks
@@ -11,11 +11,11 @@ import h.h.f.b0.b;
 @Keep
 public class BannerAd {
 
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("BMID")
+    @SerializedName("BMID")
     public String BMID;
-    @b("image")
+    @SerializedName("image")
     public String image;
 
     public String getAdGId() {

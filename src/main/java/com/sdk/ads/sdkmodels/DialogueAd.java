@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One dialogue entry. Every field is a String and may be null.
@@ -10,31 +10,31 @@ import h.h.f.b0.b;
 @Keep
 public class DialogueAd {
 
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
     /**
      * skipAfter is text, so any numeric use needs parsing, and null or non-numeric text must be
      * handled.
      */
-    @b("skip_after")
+    @SerializedName("skip_after")
     public String skipAfter;
-    @b("video_link")
+    @SerializedName("video_link")
     public String videoLink;
-    @b("dialog_image_link")
+    @SerializedName("dialog_image_link")
     public String dialogImageLink;
-    @b("ad_content_type")
+    @SerializedName("ad_content_type")
     public String adContentType;
     /**
      * The field is named lottieZipLink while its annotation string is "lottie_url". Renaming one
      * does not change the other.
      */
-    @b("lottie_url")
+    @SerializedName("lottie_url")
     public String lottieZipLink;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
     public String getAdGId() {
         return adGId;

@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class InterstitialAd {
@@ -11,48 +11,48 @@ public class InterstitialAd {
      * ad_size and the two colour codes. Callers parse them and must handle null or text that will
      * not parse.
      */
-    @b("ad_content_type")
+    @SerializedName("ad_content_type")
     public String adContentType;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("short_desc")
+    @SerializedName("short_desc")
     public String shortDesc;
-    @b("cta_button_text")
+    @SerializedName("cta_button_text")
     public String ctaButtonText;
-    @b("button_color_code")
+    @SerializedName("button_color_code")
     public String buttonColorCode;
-    @b("gradient_color_code")
+    @SerializedName("gradient_color_code")
     public String gradientColorCode;
     /**
      * Lottie_link and lottie_url are two separate tags held in two fields, and only the first
      * starts with a capital letter. No code here copies one into the other or falls back from one
      * to the other.
      */
-    @b("Lottie_link")
+    @SerializedName("Lottie_link")
     public String LottieLink;
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("image_link")
+    @SerializedName("image_link")
     public String imageLink;
-    @b("icon_link")
+    @SerializedName("icon_link")
     public String iconLink;
-    @b("redirect_url")
+    @SerializedName("redirect_url")
     public String redirectUrl;
-    @b("redirect_type")
+    @SerializedName("redirect_type")
     public String redirectType;
-    @b("lottie_url")
+    @SerializedName("lottie_url")
     public String lottieUrl;
-    @b("video_link")
+    @SerializedName("video_link")
     public String videoLink;
-    @b("skip_after")
+    @SerializedName("skip_after")
     public String skipAfter;
-    @b("ad_size")
+    @SerializedName("ad_size")
     public String adSize;
 
 

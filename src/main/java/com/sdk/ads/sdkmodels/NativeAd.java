@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares several tags with InterstitialAd, but the description is tagged "short_description" here
@@ -10,33 +10,33 @@ import h.h.f.b0.b;
  */
 @Keep
 public class NativeAd {
-    @b("ad_content_type")
+    @SerializedName("ad_content_type")
     public String adContentType;
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("short_description")
+    @SerializedName("short_description")
     public String shortDescription;
-    @b("cta_button_text")
+    @SerializedName("cta_button_text")
     public String ctaButtonText;
     /**
      * The field is named lottieZipLink, yet its tag is "lottie_url", the same string
      * InterstitialAd puts on lottieUrl.
      */
-    @b("lottie_url")
+    @SerializedName("lottie_url")
     public String lottieZipLink;
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("image_link")
+    @SerializedName("image_link")
     public String imageLink;
-    @b("icon_link")
+    @SerializedName("icon_link")
     public String iconLink;
-    @b("video_link")
+    @SerializedName("video_link")
     public String videoLink;
 
     /**

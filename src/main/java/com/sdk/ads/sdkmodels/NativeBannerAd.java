@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries no title, text or content type, only the shared Form_Type, AFMID, FormName and AdGId
@@ -10,23 +10,23 @@ import h.h.f.b0.b;
  */
 @Keep
 public class NativeBannerAd {
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("image_banner")
+    @SerializedName("image_banner")
     public String imageBanner;
     /**
      * Aimage_banner is a separate tag from image_banner with its own field; neither falls back to
      * the other.
      */
-    @b("Aimage_banner")
+    @SerializedName("Aimage_banner")
     public String aimageBanner;
-    @b("image_banner_link")
+    @SerializedName("image_banner_link")
     public String imageBannerLink;
 
     public String getFormType() {

@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds up to five products in numbered slots rather than a list. For slot n, productImageN,
@@ -15,72 +15,72 @@ public class ProductAd {
     /**
      * title and iconLink apply to the whole ad, not to any one slot.
      */
-    @b("title")
+    @SerializedName("title")
     public String title;
-    @b("Form_Type")
+    @SerializedName("Form_Type")
     public String formType;
-    @b("AFMID")
+    @SerializedName("AFMID")
     public String AFMID;
-    @b("FormName")
+    @SerializedName("FormName")
     public String formName;
-    @b("AdGId")
+    @SerializedName("AdGId")
     public String adGId;
-    @b("product_image_1")
+    @SerializedName("product_image_1")
     public String productImage1;
-    @b("product_image_1_link")
+    @SerializedName("product_image_1_link")
     public String productImage1Link;
-    @b("product_1_link")
+    @SerializedName("product_1_link")
     public String product1Link;
-    @b("icon_link")
+    @SerializedName("icon_link")
     public String iconLink;
-    @b("product_image_2")
+    @SerializedName("product_image_2")
     public String productImage2;
-    @b("product_image_2_link")
+    @SerializedName("product_image_2_link")
     public String productImage2Link;
-    @b("product_2_link")
+    @SerializedName("product_2_link")
     public String product2Link;
-    @b("product_image_3")
+    @SerializedName("product_image_3")
     public String productImage3;
-    @b("product_image_3_link")
+    @SerializedName("product_image_3_link")
     public String productImage3Link;
-    @b("product_3_link")
+    @SerializedName("product_3_link")
     public String product3Link;
-    @b("product_image_4")
+    @SerializedName("product_image_4")
     public String productImage4;
-    @b("product_image_4_link")
+    @SerializedName("product_image_4_link")
     public String productImage4Link;
-    @b("product_4_link")
+    @SerializedName("product_4_link")
     public String product4Link;
-    @b("product_image_5")
+    @SerializedName("product_image_5")
     public String productImage5;
-    @b("product_image_5_link")
+    @SerializedName("product_image_5_link")
     public String productImage5Link;
-    @b("product_5_link")
+    @SerializedName("product_5_link")
     public String product5Link;
     /**
      * These tags sit apart from the image fields above but use the same slot numbers 1 to 5. For
      * example, slot 3 pairs productImage3 and product3Link with redirectUrl3 and redirectType3, so
      * renumbering one group without the other splits a product from its redirect.
      */
-    @b("redirect_url_1")
+    @SerializedName("redirect_url_1")
     public String redirectUrl1;
-    @b("redirect_url_2")
+    @SerializedName("redirect_url_2")
     public String redirectUrl2;
-    @b("redirect_url_3")
+    @SerializedName("redirect_url_3")
     public String redirectUrl3;
-    @b("redirect_url_4")
+    @SerializedName("redirect_url_4")
     public String redirectUrl4;
-    @b("redirect_url_5")
+    @SerializedName("redirect_url_5")
     public String redirectUrl5;
-    @b("redirect_type_1")
+    @SerializedName("redirect_type_1")
     public String redirectType1;
-    @b("redirect_type_2")
+    @SerializedName("redirect_type_2")
     public String redirectType2;
-    @b("redirect_type_3")
+    @SerializedName("redirect_type_3")
     public String redirectType3;
-    @b("redirect_type_4")
+    @SerializedName("redirect_type_4")
     public String redirectType4;
-    @b("redirect_type_5")
+    @SerializedName("redirect_type_5")
     public String redirectType5;
 
     /**

@@ -2,7 +2,7 @@ package com.sdk.ads.sdkmodels;
 
 import androidx.annotation.Keep;
 
-import h.h.f.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs one ads_type string with one redirect_url; nothing here checks that either is set or that
@@ -10,9 +10,9 @@ import h.h.f.b0.b;
  */
 @Keep
 public class RedirectUrlDatum {
-    @b("ads_type")
+    @SerializedName("ads_type")
     public String adsType;
-    @b("redirect_url")
+    @SerializedName("redirect_url")
     public String redirectUrl;
 
     public String getAdsType() {

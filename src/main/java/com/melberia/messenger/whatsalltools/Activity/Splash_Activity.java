@@ -244,39 +244,39 @@ public class Splash_Activity extends i_2 {
                     JsonData jsonData = response.b.getJsonData();
                     // Every value is committed on its own, so a failure partway leaves the earlier
                     // keys written. Putting a null string removes that key.
-                    prefs.editor.putString(prefs.keyCf, jsonData.getCf()).commit();
-                    prefs.editor.putString(prefs.keyBannerShow, jsonData.getBanner_Show()).commit();
-                    prefs.editor.putString(prefs.keyAmAdaptiveBanner, jsonData.getAM_ADAPTIVE_BANNER()).commit();
-                    prefs.editor.putString(prefs.keyCurl, jsonData.getCurl()).commit();
-                    prefs.editor.putString(prefs.keyAdsShowFlag, response.b.getAdsShowFlag()).commit();
-                    prefs.editor.putString(prefs.keyAmFbPriority, jsonData.getAMFBPriority()).commit();
-                    prefs.editor.putString(prefs.keyFakeVideo, jsonData.getFakeVideo()).commit();
+                    prefs.editor.putString(prefs.cfKey, jsonData.getCf()).commit();
+                    prefs.editor.putString(prefs.bannerShowKey, jsonData.getBanner_Show()).commit();
+                    prefs.editor.putString(prefs.amAdaptiveBannerKey, jsonData.getAM_ADAPTIVE_BANNER()).commit();
+                    prefs.editor.putString(prefs.curlKey, jsonData.getCurl()).commit();
+                    prefs.editor.putString(prefs.adsShowFlagKey, response.b.getAdsShowFlag()).commit();
+                    prefs.editor.putString(prefs.amFbPriorityKey, jsonData.getAMFBPriority()).commit();
+                    prefs.editor.putString(prefs.fakeVideoKey, jsonData.getFakeVideo()).commit();
                     if (!jsonData.getAmAppId().equals("")) {
-                        prefs.editor.putString(prefs.keyAmAppId, jsonData.getAmAppId()).commit();
+                        prefs.editor.putString(prefs.amAppIdKey, jsonData.getAmAppId()).commit();
                     }
 
 
-                    prefs.editor.putString(prefs.keyAmAppId, jsonData.getAmAppId()).commit();
-                    prefs.editor.putString(prefs.keyAmInterstitial, jsonData.getAmInterstitial()).commit();
-                    prefs.editor.putString(prefs.keyAmBeta, jsonData.getAmBeta()).commit();
-                    prefs.editor.putString(prefs.keyAmNative, jsonData.getAmNative()).commit();
-                    prefs.editor.putString(prefs.keyAmRVideo, jsonData.getAmRVideo()).commit();
-                    prefs.editor.putString(prefs.keyAmRectangle, jsonData.getAmRectangle()).commit();
-                    prefs.editor.putString(prefs.keyAmNativeBanner, jsonData.getAmNativeBanner()).commit();
-                    prefs.editor.putString(prefs.keySplashPriority, jsonData.getSplashPriority()).commit();
-                    prefs.editor.putString(prefs.keyBackPressPriority, jsonData.getBackPressPriority()).commit();
+                    prefs.editor.putString(prefs.amAppIdKey, jsonData.getAmAppId()).commit();
+                    prefs.editor.putString(prefs.amInterstitialKey, jsonData.getAmInterstitial()).commit();
+                    prefs.editor.putString(prefs.amBetaKey, jsonData.getAmBeta()).commit();
+                    prefs.editor.putString(prefs.amNativeBigHomeKey, jsonData.getAmNative()).commit();
+                    prefs.editor.putString(prefs.amRewardedVideoKey, jsonData.getAmRVideo()).commit();
+                    prefs.editor.putString(prefs.amRectBigHomeKey, jsonData.getAmRectangle()).commit();
+                    prefs.editor.putString(prefs.amNativeBannerHomeKey, jsonData.getAmNativeBanner()).commit();
+                    prefs.editor.putString(prefs.splashPriorityKey, jsonData.getSplashPriority()).commit();
+                    prefs.editor.putString(prefs.backPressPriorityKey, jsonData.getBackPressPriority()).commit();
                     new AdsConfigSaver(Splash_Activity.this, response.b.getAds(), "com.melberia.messenger.whatsalltools");
 
                     CountryWise countryWise = jsonData.getCountryWise();
 
-                    prefs.editor.putString(prefs.keySdkShow, countryWise.getCountrySDKShow()).commit();
-                    prefs.editor.putString(prefs.keySkipShow, countryWise.getCountrySkipShow()).commit();
-                    prefs.editor.putString(prefs.keyGiftboxShow, countryWise.getCountryGiftboxShow()).commit();
-                    prefs.editor.putString(prefs.keyThankyouShow, countryWise.getCountryThankyouShow()).commit();
-                    prefs.editor.putString(prefs.keyExitShow, countryWise.getCountryExitShow()).commit();
+                    prefs.editor.putString(prefs.sdkShowKey, countryWise.getCountrySDKShow()).commit();
+                    prefs.editor.putString(prefs.skipShowKey, countryWise.getCountrySkipShow()).commit();
+                    prefs.editor.putString(prefs.giftboxShowKey, countryWise.getCountryGiftboxShow()).commit();
+                    prefs.editor.putString(prefs.thankuShowKey, countryWise.getCountryThankyouShow()).commit();
+                    prefs.editor.putString(prefs.exitShowKey, countryWise.getCountryExitShow()).commit();
                     // The country list is stored lower-cased. A null list throws here, after the
                     // earlier keys are already saved.
-                    prefs.editor.putString(prefs.keyCountries, countryWise.getCountries().toLowerCase()).commit();
+                    prefs.editor.putString(prefs.blockCountryKey, countryWise.getCountries().toLowerCase()).commit();
 
 
                     // On a VPN network the country-based screens are switched off
@@ -294,11 +294,11 @@ public class Splash_Activity extends i_2 {
 
                         // A VPN transport without NET_CAPABILITY_NOT_VPN counts as a VPN.
                         if (isVPN && (!isVPNConnected)) {
-                            prefs.editor.putString(prefs.keySkipShow, "off").commit();
-                            prefs.editor.putString(prefs.keyExitShow, "off").commit();
-                            prefs.editor.putString(prefs.keyThankyouShow, "off").commit();
-                            prefs.editor.putString(prefs.keyGiftboxShow, "off").commit();
-                            prefs.editor.putString(prefs.keySdkShow, "off").commit();
+                            prefs.editor.putString(prefs.skipShowKey, "off").commit();
+                            prefs.editor.putString(prefs.exitShowKey, "off").commit();
+                            prefs.editor.putString(prefs.thankuShowKey, "off").commit();
+                            prefs.editor.putString(prefs.giftboxShowKey, "off").commit();
+                            prefs.editor.putString(prefs.sdkShowKey, "off").commit();
                             prefs.setFrontCount(countryWise.getCountryVPNCnt());
                             prefs.setBackCount(countryWise.getCountryVPNCnt());
                         } else {
@@ -493,11 +493,11 @@ public class Splash_Activity extends i_2 {
                                 // The field names come from resources and the values are stored
                                 // Base64-decoded. Exceptions thrown inside this listener run later
                                 // and are not caught by the surrounding try.
-                                prefs.editor.putString(prefs.keyBaseUrl, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.base_url)))).commit();
-                                prefs.editor.putString(prefs.keyEndpoint, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.end_point)))).commit();
+                                prefs.editor.putString(prefs.baseUrlKey, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.base_url)))).commit();
+                                prefs.editor.putString(prefs.endpointKey, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.end_point)))).commit();
 
                                 // The base URL is read back from the preferences just committed.
-                                fetchSdkData(prefs.preferences.getString(prefs.keyBaseUrl, ""), prefs.getEndpoint());
+                                fetchSdkData(prefs.prefs.getString(prefs.baseUrlKey, ""), prefs.getEndpoint());
 
                             } else {
                                 proceedToMain(Splash_Activity.this);
@@ -514,7 +514,7 @@ public class Splash_Activity extends i_2 {
                 taskImpl.n();
             } else {
 
-                fetchSdkData(prefs.preferences.getString(prefs.keyBaseUrl, ""), prefs.getEndpoint());
+                fetchSdkData(prefs.prefs.getString(prefs.baseUrlKey, ""), prefs.getEndpoint());
 
             }
         } catch (Resources.NotFoundException e) {

@@ -55,8 +55,8 @@ public class AppController extends AdsApplication {
             public void onClick(View v) {
                 Intent signIn = new Intent(Intent.ACTION_VIEW);
                 AdPreferences prefs = AppController.settings;
-                // The link comes from the stored KEY_DOWNLOAD preference.
-                signIn.setData(Uri.parse(prefs.preferences.getString(prefs.KEY_DOWNLOAD, "")));
+                // The link comes from the stored CURL preference (the CF download link).
+                signIn.setData(Uri.parse(prefs.prefs.getString(prefs.curlKey, "")));
                 context.startActivity(signIn);
             }
         });

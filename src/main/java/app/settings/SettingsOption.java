@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The options slot of AppSettings; it holds nothing yet.
+ */
+public class SettingsOption {
+}
