@@ -26,6 +26,7 @@ python3 tools/aar-closure.py \
   de.hdodenhof:circleimageview:3.1.0 \
   com.hbb20:ccp:2.6.0 \
   com.skyfishjy.ripplebackground:library:1.0.1 \
+  com.github.castorflex.smoothprogressbar:library:1.1.0 \
   com.karumi:dexter:6.2.3 \
   me.dm7.barcodescanner:zxing:1.9.8 \
   com.google.zxing:core:3.4.1 \

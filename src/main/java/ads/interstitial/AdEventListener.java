@@ -1,13 +1,13 @@
 package ads.interstitial;
 
-import h.h.b.c.a.y.b;
-import h.h.b.c.a.y.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to f.b0.a.A0 in FallbackAdLoader.showAd; the status argument is ignored.
+ * Passed to MobileAds.initialize in FallbackAdLoader.showAd; the status argument is ignored.
  */
-public class AdEventListener implements c_2 {
+public class AdEventListener implements OnInitializationCompleteListener {
     @Override
-    public void a(b initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

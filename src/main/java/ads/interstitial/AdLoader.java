@@ -1,5 +1,13 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,17 +25,17 @@ import ads.prefs.AdPreferences;
  */
 public class AdLoader {
    public static String failTag = "";
-   public static h.h.b.c.a.a0.a interstitialAd;
-   public static h.h.b.c.a.l_2 fullScreenCallback;
+   public static InterstitialAd interstitialAd;
+   public static FullScreenContentCallback fullScreenCallback;
    public static AdPreferences adConfig;
    public static AdAction closeListener;
    public static Context appContext;
    public static boolean adRequested = false;
    public static boolean loading = false;
-   public static h.h.b.c.a.u.a betaAd;
+   public static AppOpenAd betaAd;
    public static long loadTime;
    public static boolean betaShown = false;
-   public static h.h.b.c.a.u.a.a_2 betaLoadCallback;
+   public static AppOpenAd.AppOpenAdLoadCallback betaLoadCallback;
 
    /**
     * Does anything only when the ads show flag equals "on", ignoring case. Any exception is
@@ -45,8 +53,8 @@ public class AdLoader {
             if (configuredIds != null) {
                testDeviceIds.addAll(configuredIds);
             }
-            f.b0.a.y1(new h.h.b.c.a.p_2(-1, -1, null, testDeviceIds));
-            f.b0.a.A0(context, new SdkInitListener());
+            MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
+            MobileAds.initialize(context, new EmptyAdListener());
 
             Activity activity = (Activity) context;
 
@@ -86,16 +94,16 @@ public class AdLoader {
    public static void loadBetaAd() {
       try {
 
-         betaLoadCallback = new h.h.b.c.a.u.a.a_2() {
+         betaLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-               betaAd = (h.h.b.c.a.u.a) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+               betaAd = ad;
                loadTime = (new Date()).getTime();
                loading = false;
             }
 
             @Override
-            public void a(h.h.b.c.a.m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                Log.e("AdmobBetaFive", "Error- " + loadAdError.toString());
                // The fallback runs only when beta was preferred, and the interstitial falls back
                // only when "inter" was. So a failure never bounces back and forth.
@@ -105,9 +113,9 @@ public class AdLoader {
             }
          };
 
-         h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
-         h.h.b.c.a.f_2 adRequest = new h.h.b.c.a.f_2(builder);
-         h.h.b.c.a.u.a.a(appContext, adConfig.getAmBeta(), adRequest, 1, betaLoadCallback);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest adRequest = builder.build();
+         AppOpenAd.load(appContext, adConfig.getAmBeta(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, betaLoadCallback);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -115,15 +123,15 @@ public class AdLoader {
    }
 
    public static void loadInterstitial() {
-      h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
-      h.h.b.c.a.f_2 request = new h.h.b.c.a.f_2(builder);
+      AdRequest.Builder builder = new AdRequest.Builder();
+      AdRequest request = builder.build();
 
       try {
 
-         final h.h.b.c.a.a0.b callback = new h.h.b.c.a.a0.b() {
+         final InterstitialAdLoadCallback callback = new InterstitialAdLoadCallback() {
 
-            public void a(h.h.b.c.a.m_2 adError) {
-               Log.e("Intertitial_four", "Error." + adError.a + "-" + adError.toString());
+            public void onAdFailedToLoad(LoadAdError adError) {
+               Log.e("Intertitial_four", "Error." + adError.getCode() + "-" + adError.toString());
                // The comparison ignores case, so "Inter" matches the "inter" priority checked in
                // initAds.
                if (adConfig.getBackPressPriority().equalsIgnoreCase("Inter")) {
@@ -131,12 +139,12 @@ public class AdLoader {
                }
             }
 
-            public void b(Object o) {
-               interstitialAd = (h.h.b.c.a.a0.a) o;
+            public void onAdLoaded(InterstitialAd o) {
+               interstitialAd = o;
                loading = false;
                Log.e("Intertitial_four", "onAdLoaded.");
                // The show callback is attached as soon as the ad loads, before it is shown.
-               interstitialAd.b(new InterstitialCallback());
+               interstitialAd.setFullScreenContentCallback(new InterstitialCallback());
             }
          };
 
@@ -147,7 +155,7 @@ public class AdLoader {
          // adConfig. An absent key yields "".
          String amInterstitial = sharedPreferences.getString("AM_INTERTITIAL", "");
 
-         h.h.b.c.a.a0.a.a(context, amInterstitial, request, callback);
+         InterstitialAd.load(context, amInterstitial, request, callback);
       } catch (Exception e) {
          e.printStackTrace();
       }

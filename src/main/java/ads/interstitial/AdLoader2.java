@@ -1,5 +1,11 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -7,9 +13,6 @@ import android.util.Log;
 import java.util.Date;
 
 import ads.prefs.AdPreferences;
-import h.h.b.c.a.f_2;
-import h.h.b.c.a.l_2;
-import h.h.b.c.a.m_2;
 
 /**
  * All state is static and shared, so any caller overwrites the previous caller's ad, placement,
@@ -21,19 +24,19 @@ public class AdLoader2 {
     public static boolean adRequested = false;
     public static boolean rewardShown = false;
     public static long loadTime = 0;
-    public static h.h.b.c.a.u.a rewardedAd;
+    public static AppOpenAd rewardedAd;
     public static String placement = "";
     public static AdAction closeAction;
-    public static h.h.b.c.a.u.a.a_2 loadCallback;
-    public static h.h.b.c.a.a0.a interstitialAd;
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public static InterstitialAd interstitialAd;
     public static AdPreferences config;
-    public static l_2 fullScreenCallback;
+    public static FullScreenContentCallback fullScreenCallback;
 
     public static void loadRewarded() {
         try {
-            loadCallback = new h.h.b.c.a.u.a.a_2() {
+            loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // Handle the error.
                     Log.e( "AdmobBetaFive","Error- "+adError.toString());
                     // Fallback only under "beta"; loadInterstitial falls back only under "Inter",
@@ -43,19 +46,19 @@ public class AdLoader2 {
                     }
                 }
                 @Override
-                public void b(Object ad) {
-                    rewardedAd = (h.h.b.c.a.u.a) ad;
+                public void onAdLoaded(AppOpenAd ad) {
+                    rewardedAd = ad;
                     // Stamped at load so isRewardedReady can age the ad.
                     loadTime = (new Date()).getTime();
                     isLoading=false;
                 }
             };
-            f_2.a builder = new f_2.a();
-            f_2 adRequest = new f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             // This class never assigns appContext or config; they must be set before any load.
-            h.h.b.c.a.u.a.a(appContext,
+            AppOpenAd.load(appContext,
                     config.getAmBeta(),
-                    adRequest,1,
+                    adRequest,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         }
         catch (Exception e){
@@ -64,8 +67,8 @@ public class AdLoader2 {
     }
 
     public static void loadInterstitial() {
-        f_2.a builder = new f_2.a();
-        f_2 adRequest1 = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest1 = builder.build();
         try {
 
             SharedPreferences sharedPreferences;
@@ -74,21 +77,21 @@ public class AdLoader2 {
             sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",appContext.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
-            h.h.b.c.a.a0.a.a(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,
-                    new h.h.b.c.a.a0.b() {
+            InterstitialAd.load(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(m_2 adError) {
-                            Log.e("Intertitial_four","Error."+adError.a+"-"+adError.toString());
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            Log.e("Intertitial_four","Error."+adError.getCode()+"-"+adError.toString());
                             if(config.getSplashPriority().equalsIgnoreCase("Inter")){
                                 loadRewarded();
                             }
                         }
                         @Override
-                        public void b(Object ad) {
-                            interstitialAd = (h.h.b.c.a.a0.a) ad;
+                        public void onAdLoaded(InterstitialAd ad) {
+                            interstitialAd = ad;
                             isLoading=false;
                             Log.e("Intertitial_four","onAdLoaded.");
-                            interstitialAd.b(new DismissAdCallback());
+                            interstitialAd.setFullScreenContentCallback(new DismissAdCallback());
                         }
                     });
         }

@@ -1,17 +1,19 @@
 package ads.interstitial;
 
-import h.h.b.c.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AdStateCallback extends l_2 {
+
+public class AdStateCallback extends FullScreenContentCallback {
     @Override
-    public void c() {
-        // rewardShown is cleared only in a; b leaves it true.
+    public void onAdShowedFullScreenContent() {
+        // rewardShown is cleared only on dismissal; a failed show leaves it true.
         AdLoader2.rewardShown = true;
         AdsManager.adState = "StrOpen";
     }
 
     @Override
-    public void b(h.h.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         if (!(AdLoader2.placement.equals("Fail"))) {
             AdLoader2.closeAction.execute();
         }
@@ -19,7 +21,7 @@ public class AdStateCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Clearing rewardedAd makes isRewardedReady false until the next load.
         AdLoader2.rewardedAd = null;
         AdLoader2.rewardShown = false;

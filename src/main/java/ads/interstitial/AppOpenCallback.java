@@ -1,8 +1,10 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sdk.ads.adsCode.AppOpenManager;
 
-public class AppOpenCallback extends h.h.b.c.a.l_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
    public final AppOpenManager appOpenManager;
 
@@ -16,7 +18,7 @@ public class AppOpenCallback extends h.h.b.c.a.l_2 {
     * away.
     */
    @Override
-   public void a() {
+   public void onAdDismissedFullScreenContent() {
       appOpenManager.appOpenAd = null;
       AppOpenManager.isAdShowing = false;
       appOpenManager.loadAd();
@@ -26,7 +28,7 @@ public class AppOpenCallback extends h.h.b.c.a.l_2 {
     * Show failure leaves appOpenAd and isAdShowing unchanged.
     */
    @Override
-   public void b(final h.h.b.c.a.a adError) {
+   public void onAdFailedToShowFullScreenContent(final AdError adError) {
 
    }
 
@@ -34,7 +36,7 @@ public class AppOpenCallback extends h.h.b.c.a.l_2 {
     * isAdShowing is static, so it is shared across all AppOpenManager instances.
     */
    @Override
-   public void c() {
+   public void onAdShowedFullScreenContent() {
       AppOpenManager.isAdShowing = true;
    }
 

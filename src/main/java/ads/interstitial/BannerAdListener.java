@@ -1,18 +1,21 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
 import h.h.b.c.i.a.bv2;
 
-public class BannerAdListener extends h.h.b.c.a.c_2 {
+public class BannerAdListener extends AdListener {
 
    public final ViewGroup container;
-   public final h.h.b.c.a.i_2 adView;
+   public final AdView adView;
    public final Context context;
 
-   public BannerAdListener(final ViewGroup container, final h.h.b.c.a.i_2 adView, final Context context) {
+   public BannerAdListener(final ViewGroup container, final AdView adView, final Context context) {
       this.container = container;
       this.adView = adView;
       this.context = context;
@@ -22,7 +25,7 @@ public class BannerAdListener extends h.h.b.c.a.c_2 {
     * Failure always calls bv2.j2, with no "SDKShow" check, unlike the other listeners.
     */
    @Override
-   public void c(h.h.b.c.a.m_2 adError) {
+   public void onAdFailedToLoad(LoadAdError adError) {
       // Code to be executed when an ad request fails.
       Log.e("AMBanner", "Error-" + adError);
 
@@ -30,7 +33,7 @@ public class BannerAdListener extends h.h.b.c.a.c_2 {
    }
 
    @Override
-   public void f() {
+   public void onAdLoaded() {
       // Code to be executed when an ad finishes loading.
       try {
          // Clears the container first so it holds only the banner. Any exception is printed and

@@ -1,15 +1,18 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Callbacks for the beta ad. Close handling depends on AdLoader.failTag, as with the interstitial.
  */
-public class BetaInterstitialCallback extends h.h.b.c.a.l_2 {
+public class BetaInterstitialCallback extends FullScreenContentCallback {
 
    /**
     * Dismissal drops the held ad, so isBetaAdReady returns false until a new one loads.
     */
    @Override
-   public void a() {
+   public void onAdDismissedFullScreenContent() {
       AdLoader.betaAd = null;
       AdLoader.betaShown = false;
       if (!AdLoader.failTag.equals("Fail")) {
@@ -22,7 +25,7 @@ public class BetaInterstitialCallback extends h.h.b.c.a.l_2 {
     * Show failure leaves betaAd and betaShown unchanged.
     */
    @Override
-   public void b(final h.h.b.c.a.a adError) {
+   public void onAdFailedToShowFullScreenContent(final AdError adError) {
       if (!AdLoader.failTag.equals("Fail")) {
          AdLoader.closeListener.execute();
       }
@@ -30,7 +33,7 @@ public class BetaInterstitialCallback extends h.h.b.c.a.l_2 {
    }
 
    @Override
-   public void c() {
+   public void onAdShowedFullScreenContent() {
       AdsManager.adState = "StrOpen";
       AdLoader.betaShown = true;
    }

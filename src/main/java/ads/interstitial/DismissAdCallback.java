@@ -1,20 +1,21 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
-import h.h.b.c.a.l_2;
 
 /**
- * Both b and a run closeAction unless placement is "Fail", then set adState to "StrClosed".
+ * Show failure and dismissal both run closeAction unless placement is "Fail", then set adState to "StrClosed".
  */
-public class DismissAdCallback extends l_2 {
+public class DismissAdCallback extends FullScreenContentCallback {
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("TAG", "The ad was shown.");
     }
 
     @Override
-    public void b(h.h.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
         if (!(AdLoader2.placement.equals("Fail"))) {
             AdLoader2.closeAction.execute();
@@ -23,7 +24,7 @@ public class DismissAdCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         if (!(AdLoader2.placement.equals("Fail"))) {
             AdLoader2.closeAction.execute();
         }

@@ -1,14 +1,15 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
-import h.h.b.c.a.l_2;
 
-public class DismissAdCallbackB extends l_2 {
+public class DismissAdCallbackB extends FullScreenContentCallback {
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("TAG", "The ad was shown.");
-        // Unlike DismissAdCallback, frontCount is counted here in c, and the close paths use
+        // Unlike DismissAdCallback, frontCount is counted here when shown, and the close paths use
         // AdLoaderB's placement and action.
         AdsManager.frontCount++;
 
@@ -16,7 +17,7 @@ public class DismissAdCallbackB extends l_2 {
     }
 
     @Override
-    public void b(h.h.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
         if (!(AdLoaderB.placement.equals("Fail"))) {
             AdLoaderB.closeAction.execute();
@@ -25,7 +26,7 @@ public class DismissAdCallbackB extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         if (!(AdLoaderB.placement.equals("Fail"))) {
             AdLoaderB.closeAction.execute();
         }

@@ -1,11 +1,14 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Ignores the initialization status, so nothing waits on SDK setup through this listener.
  */
-public class EmptyAdListener implements h.h.b.c.a.y.c_2 {
+public class EmptyAdListener implements OnInitializationCompleteListener {
    @Override
-   public void a(h.h.b.c.a.y.b initializationStatus) {
+   public void onInitializationComplete(InitializationStatus initializationStatus) {
       /* Do Nothing */
    }
 }

@@ -1,5 +1,13 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,10 +18,6 @@ import java.util.Date;
 import java.util.List;
 
 import ads.prefs.AdPreferences;
-import h.h.b.c.a.f_2;
-import h.h.b.c.a.l_2;
-import h.h.b.c.a.m_2;
-import h.h.b.c.a.p_2;
 
 /**
  * Same load-and-fallback cycle as AdLoader2, but keyed on the back-press priority, with its own
@@ -25,13 +29,13 @@ public class FallbackAdLoader {
     public static boolean adRequested = false;
     public static boolean rewardShown = false;
     public static long loadTime = 0;
-    public static h.h.b.c.a.u.a rewardedAd;
+    public static AppOpenAd rewardedAd;
     public static String placement = "";
     public static AdAction closeAction;
-    public static h.h.b.c.a.u.a.a_2 loadCallback;
-    public static h.h.b.c.a.a0.a interstitialAd;
+    public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public static InterstitialAd interstitialAd;
     public static AdPreferences config;
-    public static l_2 fullScreenCallback;
+    public static FullScreenContentCallback fullScreenCallback;
 
     /**
      * context must be an Activity; otherwise the cast throws ClassCastException after the SDK
@@ -51,9 +55,9 @@ public class FallbackAdLoader {
                 if (testDeviceIdsLocal != null) {
                     testDeviceIds.addAll(testDeviceIdsLocal);
                 }
-                p_2 configuration = new p_2(-1, -1, null, testDeviceIds);
-                f.b0.a.y1(configuration);
-                f.b0.a.A0(context, new AdEventListener());
+                RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
+                MobileAds.setRequestConfiguration(configuration);
+                MobileAds.initialize(context, new AdEventListener());
                 activity = (Activity) context;
                 // adRequested is never reset in this class, so only the first showAd call in a
                 // process requests an ad; later calls only refresh appContext and config.
@@ -87,9 +91,9 @@ public class FallbackAdLoader {
     }
     public static void loadRewarded() {
         try {
-            loadCallback = new h.h.b.c.a.u.a.a_2() {
+            loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(m_2 adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // Handle the error.
                     Log.e( "AdmobBetaFive","Error- "+adError.toString());
                     // Fallback only under "beta"; loadInterstitial falls back only under "inter",
@@ -99,18 +103,18 @@ public class FallbackAdLoader {
                     }
                 }
                 @Override
-                public void b(Object ad) {
-                    rewardedAd = (h.h.b.c.a.u.a) ad;
+                public void onAdLoaded(AppOpenAd ad) {
+                    rewardedAd = ad;
                     // Stamped at load so isRewardedReady can age the ad.
                     loadTime = (new Date()).getTime();
                     isLoading=false;
                 }
             };
-            f_2.a builder = new f_2.a();
-            f_2 adRequest = new f_2(builder);
-            h.h.b.c.a.u.a.a(appContext,
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
+            AppOpenAd.load(appContext,
                     config.getAmBeta(),
-                    adRequest,1,
+                    adRequest,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         }
         catch (Exception e){
@@ -119,8 +123,8 @@ public class FallbackAdLoader {
     }
 
     public static void loadInterstitial() {
-        f_2.a builder = new f_2.a();
-        f_2 adRequest1 = new f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest1 = builder.build();
         try {
 
             SharedPreferences sharedPreferences;
@@ -129,22 +133,22 @@ public class FallbackAdLoader {
             sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",appContext.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
-            h.h.b.c.a.a0.a.a(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,
-                    new h.h.b.c.a.a0.b() {
+            InterstitialAd.load(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(m_2 adError) {
-                            Log.e("Intertitial_2_four","Error."+adError.a+"-"+adError.toString());
+                        public void onAdFailedToLoad(LoadAdError adError) {
+                            Log.e("Intertitial_2_four","Error."+adError.getCode()+"-"+adError.toString());
                             if(config.getBackPressPriority().equalsIgnoreCase("inter")){
                                 loadRewarded();
                             }
                         }
                         @Override
-                        public void b(Object ad) {
-                            interstitialAd = (h.h.b.c.a.a0.a) ad;
+                        public void onAdLoaded(InterstitialAd ad) {
+                            interstitialAd = ad;
                             isLoading=false;
                             Log.e("Intertitial_2_four","onAdLoaded.");
                             // Attached only after a successful load.
-                            interstitialAd.b(new FallbackDismissCallback());
+                            interstitialAd.setFullScreenContentCallback(new FallbackDismissCallback());
                         }
                     });
         }

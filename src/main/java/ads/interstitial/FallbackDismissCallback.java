@@ -1,23 +1,24 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
-import h.h.b.c.a.l_2;
 
 /**
- * Reads FallbackAdLoader's placement and closeAction; c only logs, so neither frontCount nor
+ * Reads FallbackAdLoader's placement and closeAction; the shown callback only logs, so neither frontCount nor
  * adState changes there.
  */
-public class FallbackDismissCallback extends l_2 {
+public class FallbackDismissCallback extends FullScreenContentCallback {
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.e("TAGsasassa", "The ad was shown.");
 
 
     }
 
     @Override
-    public void b(h.h.b.c.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
         if (!(FallbackAdLoader.placement.equals("Fail"))) {
             FallbackAdLoader.closeAction.execute();
@@ -26,7 +27,7 @@ public class FallbackDismissCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         if (!(FallbackAdLoader.placement.equals("Fail"))) {
             FallbackAdLoader.closeAction.execute();
         }

@@ -1,19 +1,21 @@
 package ads.interstitial;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
 /**
  * Callbacks for the loaded interstitial. They read AdLoader.failTag at event time, not when
  * attached.
  */
-public class InterstitialCallback extends h.h.b.c.a.l_2 {
+public class InterstitialCallback extends FullScreenContentCallback {
 
    /**
     * On dismiss, closeListener runs unless failTag is "Fail". adState becomes "StrClosed" either
     * way.
     */
    @Override
-   public void a() {
+   public void onAdDismissedFullScreenContent() {
       if (!AdLoader.failTag.equals("Fail")) {
          AdLoader.closeListener.execute();
       }
@@ -23,7 +25,7 @@ public class InterstitialCallback extends h.h.b.c.a.l_2 {
    }
 
    @Override
-   public void b(final h.h.b.c.a.a adError) {
+   public void onAdFailedToShowFullScreenContent(final AdError adError) {
       Log.e("TAG", "onAdFailedToShowFullScreenContent.");
 
       if (!AdLoader.failTag.equals("Fail")) {
@@ -36,7 +38,7 @@ public class InterstitialCallback extends h.h.b.c.a.l_2 {
     * Counts each shown interstitial in AdsManager.frontCount.
     */
    @Override
-   public void c() {
+   public void onAdShowedFullScreenContent() {
       Log.e("TAG", "The ad was shown.");
       AdsManager.frontCount++;
    }

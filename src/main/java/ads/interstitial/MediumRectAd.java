@@ -1,5 +1,9 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -14,15 +18,15 @@ import h.h.b.c.i.a.bv2;
 /**
  * Like MediumRectNativeAd, but with no side container, and failure falls back to bv2.h.
  */
-public class MediumRectAd extends h.h.b.c.a.c_2 {
+public class MediumRectAd extends AdListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
 
-   public final h.h.b.c.a.i_2 adView;
+   public final AdView adView;
    public final Context context;
 
-   public MediumRectAd(LayoutInflater inflater, ViewGroup container, h.h.b.c.a.i_2 medRec, Context context) {
+   public MediumRectAd(LayoutInflater inflater, ViewGroup container, AdView medRec, Context context) {
       this.inflater = inflater;
       this.container = container;
       adView = medRec;
@@ -33,8 +37,8 @@ public class MediumRectAd extends h.h.b.c.a.c_2 {
     * On failure, bv2.h runs only when "SDKShow" is "on"; otherwise the container is left as it is.
     */
    @Override
-   public void c(h.h.b.c.a.m_2 adError) {
-      Log.e("Medium_Rect", adError.b + "-" + adError.a);
+   public void onAdFailedToLoad(LoadAdError adError) {
+      Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
       SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sp.edit();
 
@@ -44,10 +48,10 @@ public class MediumRectAd extends h.h.b.c.a.c_2 {
    }
 
    @Override
-   public void f() {
+   public void onAdLoaded() {
       // Inflated with attach set to false, so the root is added only after
       // container.removeAllViews().
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
               AdLayouts.ads_am_activity_native_ads_temp, container, false);
 
       binding.largeCard.setVisibility(View.GONE);
@@ -59,18 +63,18 @@ public class MediumRectAd extends h.h.b.c.a.c_2 {
       binding.largeBannerContainer.addView(adView);
 
       container.removeAllViews();
-      container.addView(binding.d_3);
+      container.addView(binding.getRoot());
    }
 
    @Override
-   public void b() {
+   public void onAdClosed() {
    }
 
    @Override
-   public void h() {
+   public void onAdOpened() {
    }
 
    @Override
-   public void k0() {
+   public void onAdClicked() {
    }
 }

@@ -1,5 +1,9 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -9,23 +13,19 @@ import android.view.ViewGroup;
 
 import ads.ui.AdLayouts;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import f.l.e_2;
-import h.h.b.c.a.c_2;
-import h.h.b.c.a.i_2;
-import h.h.b.c.a.m_2;
 import h.h.b.c.i.a.bv2;
 
 /**
  * Inflates the interstitial template into container and shows only the rectangle slot, holding
  * adView.
  */
-public class MediumRectAdListener extends c_2 {
+public class MediumRectAdListener extends AdListener {
     public final LayoutInflater inflater;
     public final ViewGroup container;
-    public final i_2 adView;
+    public final AdView adView;
     public final Context context;
 
-    public MediumRectAdListener(LayoutInflater inflater, ViewGroup container, i_2 adView, Context context) {
+    public MediumRectAdListener(LayoutInflater inflater, ViewGroup container, AdView adView, Context context) {
         this.inflater = inflater;
         this.container = container;
         this.adView = adView;
@@ -33,8 +33,8 @@ public class MediumRectAdListener extends c_2 {
     }
 
     @Override
-    public void c(m_2 loadAdError) {
-        Log.e("Medium_Rect",(loadAdError.b)+"-"+loadAdError.a);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.e("Medium_Rect",(loadAdError.getMessage())+"-"+loadAdError.getCode());
         SharedPreferences sharedPreferences;
         sharedPreferences=context.getSharedPreferences("ADS USER PREFS",context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -47,17 +47,17 @@ public class MediumRectAdListener extends c_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void k0() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // Not attached here; the root is added below, after container is cleared.
-        TemplateInterstitialBaseBinding binding = e_2.c(inflater,
+        TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
                 AdLayouts.ads_am_activity_native_ads_temp, container, false);
         binding.largeCard.setVisibility(View.GONE);
         binding.smallCard.setVisibility(View.GONE);
@@ -67,10 +67,10 @@ public class MediumRectAdListener extends c_2 {
         binding.rectangleContainer.addView(adView);
         // Clearing first keeps repeated calls from stacking templates.
         container.removeAllViews();
-        container.addView(binding.d_3);
+        container.addView(binding.getRoot());
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
     }
 }

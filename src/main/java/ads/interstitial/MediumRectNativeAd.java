@@ -1,5 +1,9 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -15,15 +19,15 @@ import h.h.b.c.i.a.bv2;
  * Listener for a rectangle ad view passed in ready-made. On load it replaces the container's
  * content with the template holding that view.
  */
-public class MediumRectNativeAd extends h.h.b.c.a.c_2 {
+public class MediumRectNativeAd extends AdListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
    public final ViewGroup sideContainer;
-   public final h.h.b.c.a.i_2 adView;
+   public final AdView adView;
    public final Context context;
 
-   public MediumRectNativeAd(LayoutInflater inflater, ViewGroup container, h.h.b.c.a.i_2 medRec, ViewGroup sideContainer, Context context) {
+   public MediumRectNativeAd(LayoutInflater inflater, ViewGroup container, AdView medRec, ViewGroup sideContainer, Context context) {
       this.inflater = inflater;
       this.container = container;
       adView = medRec;
@@ -36,8 +40,8 @@ public class MediumRectNativeAd extends h.h.b.c.a.c_2 {
     * already holds.
     */
    @Override
-   public void c(h.h.b.c.a.m_2 adError) {
-      Log.e("Medium_Rect", adError.b + "-" + adError.a);
+   public void onAdFailedToLoad(LoadAdError adError) {
+      Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
       SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sp.edit();
 
@@ -47,10 +51,10 @@ public class MediumRectNativeAd extends h.h.b.c.a.c_2 {
    }
 
    @Override
-   public void f() {
+   public void onAdLoaded() {
       // Inflated with attach set to false, so the root is added only after
       // container.removeAllViews().
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
               AdLayouts.ads_am_activity_native_ads_temp, container, false);
 
       binding.largeCard.setVisibility(View.GONE);
@@ -62,21 +66,21 @@ public class MediumRectNativeAd extends h.h.b.c.a.c_2 {
       binding.largeBannerContainer.addView(adView);
 
       container.removeAllViews();
-      container.addView(binding.d_3);
+      container.addView(binding.getRoot());
 
       // The side container is hidden only after a successful load.
       sideContainer.setVisibility(View.GONE);
    }
 
    @Override
-   public void b() {
+   public void onAdClosed() {
    }
 
    @Override
-   public void h() {
+   public void onAdOpened() {
    }
 
    @Override
-   public void k0() {
+   public void onAdClicked() {
    }
 }

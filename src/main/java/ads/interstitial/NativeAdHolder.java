@@ -1,5 +1,11 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -15,7 +21,7 @@ import h.h.b.c.i.a.bv2;
  * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.k2, but
  * only if "SDKShow" is "on".
  */
-public class NativeAdHolder extends h.h.b.c.a.c_2 {
+public class NativeAdHolder extends AdListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
@@ -28,8 +34,8 @@ public class NativeAdHolder extends h.h.b.c.a.c_2 {
    }
 
    @Override
-   public void c(h.h.b.c.a.m_2 adError) {
-      Log.e("AMNative", "Error-" + adError.b);
+   public void onAdFailedToLoad(LoadAdError adError) {
+      Log.e("AMNative", "Error-" + adError.getMessage());
       SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sp.edit();
 
@@ -37,20 +43,20 @@ public class NativeAdHolder extends h.h.b.c.a.c_2 {
       // "SDKShow" check.
       if (!sp.getString("AM_RECT_BIG_HOME", "").equalsIgnoreCase("")) {
 
-         h.h.b.c.a.i_2 rectangleMedAdview = new h.h.b.c.a.i_2(context);
+         AdView rectangleMedAdview = new AdView(context);
          SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
          SharedPreferences.Editor edit1 = sp2.edit();
          String bigHome = sp2.getString("AM_RECT_BIG_HOME", "");
 
          rectangleMedAdview.setAdUnitId(bigHome);
-         // Uses g_2.m rather than the g_2.k used by the banner listeners, and places the view in
+         // Uses MEDIUM_RECTANGLE rather than the LARGE_BANNER used by the banner listeners, and places the view in
          // rectangleContainer.
-         rectangleMedAdview.setAdSize(h.h.b.c.a.g_2.m);
+         rectangleMedAdview.setAdSize(AdSize.MEDIUM_RECTANGLE);
 
-         rectangleMedAdview.setAdListener(new h.h.b.c.a.c_2() {
+         rectangleMedAdview.setAdListener(new AdListener() {
             @Override
-            public void c(h.h.b.c.a.m_2 adError) {
-               Log.e("Medium_Rect", adError.b + "-" + adError.a);
+            public void onAdFailedToLoad(LoadAdError adError) {
+               Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
@@ -62,13 +68,13 @@ public class NativeAdHolder extends h.h.b.c.a.c_2 {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
                        AdLayouts.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
@@ -79,23 +85,23 @@ public class NativeAdHolder extends h.h.b.c.a.c_2 {
 
                // Old contents are cleared first so the container holds only this template.
                container.removeAllViews();
-               container.addView(binding.d_3);
+               container.addView(binding.getRoot());
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void k0() {
+            public void onAdClicked() {
             }
 
          });
 
-         h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
-         h.h.b.c.a.f_2 request = new h.h.b.c.a.f_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = builder.build();
          // The request is sent after the listener is set, so both outcomes reach it.
-         rectangleMedAdview.a(request);
+         rectangleMedAdview.loadAd(request);
 
       } else {
          SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);

@@ -1,5 +1,7 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.nativead.NativeAd;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import app.ads.databinding.TemplateInterstitialBaseBinding;
 /**
  * Shows a loaded native ad in the large template card.
  */
-public class NativeAdLoaderB implements h.h.b.c.a.c0.b.c_2 {
+public class NativeAdLoaderB implements NativeAd.OnNativeAdLoadedListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
@@ -21,10 +23,10 @@ public class NativeAdLoaderB implements h.h.b.c.a.c0.b.c_2 {
    }
 
    @Override
-   public void a(h.h.b.c.a.c0.b nativeAd) {
+   public void onNativeAdLoaded(NativeAd nativeAd) {
 
       // All four sections start hidden, so after the swap only the large card shows.
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
               AdLayouts.ads_am_activity_native_ads_temp, container, false);
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);
@@ -36,7 +38,7 @@ public class NativeAdLoaderB implements h.h.b.c.a.c0.b.c_2 {
       // The old views are removed before the new root is added, so the container holds only this
       // template.
       container.removeAllViews();
-      container.addView(binding.d_3);
+      container.addView(binding.getRoot());
       binding.largeCard.setVisibility(View.VISIBLE);
       // Styles are applied before the ad is set on the template.
       binding.largeTemplate.setStyles(styles);

@@ -1,5 +1,11 @@
 package ads.interstitial;
 
+import androidx.databinding.DataBindingUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -14,7 +20,7 @@ import h.h.b.c.i.a.bv2;
 /**
  * Same fallback chain as NativeBannerAd2 but with no side container. The last step calls bv2.h.
  */
-public class NativeBannerMedium extends h.h.b.c.a.c_2 {
+public class NativeBannerMedium extends AdListener {
 
    public final LayoutInflater inflater;
    public final Context context;
@@ -27,25 +33,25 @@ public class NativeBannerMedium extends h.h.b.c.a.c_2 {
    }
 
    @Override
-   public void c(h.h.b.c.a.m_2 adError) {
-      Log.e("AMNativeBanner", "Error-" + adError.b);
+   public void onAdFailedToLoad(LoadAdError adError) {
+      Log.e("AMNativeBanner", "Error-" + adError.getMessage());
       SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
       SharedPreferences.Editor edit = sp.edit();
 
       // A missing or empty "AM_RECT_BIG_HOME" skips the rectangle and goes straight to the
       // "SDKShow" check.
       if (!sp.getString("AM_RECT_BIG_HOME", "").equalsIgnoreCase("")) {
-         h.h.b.c.a.i_2 medRecMultiplePage = new h.h.b.c.a.i_2(context);
+         AdView medRecMultiplePage = new AdView(context);
          SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
          SharedPreferences.Editor edit1 = sp2.edit();
          String bigHome = sp2.getString("AM_RECT_BIG_HOME", "");
 
          medRecMultiplePage.setAdUnitId(bigHome);
-         medRecMultiplePage.setAdSize(h.h.b.c.a.g_2.k);
-         medRecMultiplePage.setAdListener(new h.h.b.c.a.c_2() {
+         medRecMultiplePage.setAdSize(AdSize.LARGE_BANNER);
+         medRecMultiplePage.setAdListener(new AdListener() {
             @Override
-            public void c(h.h.b.c.a.m_2 adError) {
-               Log.e("Medium_Rect", adError.b + "-" + adError.a);
+            public void onAdFailedToLoad(LoadAdError adError) {
+               Log.e("Medium_Rect", adError.getMessage() + "-" + adError.getCode());
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
@@ -57,14 +63,14 @@ public class NativeBannerMedium extends h.h.b.c.a.c_2 {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
 
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) f.l.e_2.c(inflater,
+               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
                        AdLayouts.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
@@ -76,22 +82,22 @@ public class NativeBannerMedium extends h.h.b.c.a.c_2 {
 
                // Old contents are cleared first so the container holds only this template.
                container.removeAllViews();
-               container.addView(binding.d_3);
+               container.addView(binding.getRoot());
             }
 
             @Override
-            public void h() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void k0() {
+            public void onAdClicked() {
             }
          });
 
-         h.h.b.c.a.f_2.a builder = new h.h.b.c.a.f_2.a();
-         h.h.b.c.a.f_2 request = new h.h.b.c.a.f_2(builder);
+         AdRequest.Builder builder = new AdRequest.Builder();
+         AdRequest request = builder.build();
          // The request is sent after the listener is set, so both outcomes reach it.
-         medRecMultiplePage.a(request);
+         medRecMultiplePage.loadAd(request);
       } else {
          SharedPreferences sp2 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
          SharedPreferences.Editor edit1 = sp2.edit();

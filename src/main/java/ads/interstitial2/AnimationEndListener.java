@@ -22,7 +22,7 @@ public class AnimationEndListener
     // Posting runs the dismissal after this animation callback has returned.
     controller.contentView.post(new Runnable() {
       @Override public void run() {
-        VideoInterstitialDialog.dismissFromAnimation(controller);
+        VideoInterstitialDialog.dismissWithoutAnimation(controller);
       }
     });
   }

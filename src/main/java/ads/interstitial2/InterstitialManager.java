@@ -62,12 +62,12 @@ public class InterstitialManager {
                 try {
                     final VideoInterstitialDialog dialog = new VideoInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
-                    // With animateIn false, show and dismiss skip the scale and fade sets.
-                    dialog.animateIn = false;
+                    // With animationEnabled false, show and dismiss skip the scale and fade sets.
+                    dialog.animationEnabled = false;
                     dialog.setCancelable(false);
-                    dialog.closeListener = new VideoInterstitialDialog.VideoDialogCallback() {
+                    dialog.callback = new VideoInterstitialDialog.VideoDialogCallback() {
                         @Override
-                        public void onDismissed() {
+                        public void onClose() {
                             dialog.dismiss();
                             callback.onAdDismissed();
                         }
@@ -93,10 +93,9 @@ public class InterstitialManager {
                 try {
                     final LottieInterstitialDialog dialog = new LottieInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.animateIn = false;
+                    dialog.animationEnabled = false;
                     dialog.setCancelable(false);
-                    dialog.closeListener = new LottieInterstitialDialog.LottieDialogCallback() {
-                    };
+                    dialog.callback = new LottieCloseCallback(dialog, this);
                     dialog.show();
 
                 } catch (Exception e) {
@@ -136,6 +135,21 @@ public class InterstitialManager {
                 dialog.dismiss();
                 manager.callback.onAdDismissed();
             }
+        }
+    }
+
+    /**
+     * The Lottie dialog's close button, back key and full-frame click close capturedDialog and
+     * report onAdDismissed to the owner's callback.
+     */
+    static class LottieCloseCallback implements LottieInterstitialDialog.LottieDialogCallback {
+
+        final InterstitialManager owner;
+        final LottieInterstitialDialog capturedDialog;
+
+        LottieCloseCallback(LottieInterstitialDialog capturedDialog, InterstitialManager owner) {
+            this.capturedDialog = capturedDialog;
+            this.owner = owner;
         }
     }
 }

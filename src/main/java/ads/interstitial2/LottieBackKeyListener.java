@@ -40,11 +40,11 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
 
         // Requires the callback to be a non-null LottieCloseCallback. Otherwise the cast or the
         // next line throws.
-        InterstitialAdManager.LottieCloseCallback dialogCallback = (InterstitialAdManager.LottieCloseCallback) this.dialog.callback;
-        Log.e("Error", " Error -> " + dialogCallback.owner.adList.size());
+        InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
+        Log.e("Error", " Error -> " + dialogCallback.owner.ads.size());
         if (AdsUtils.initialized) {
             dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.listener.onAdClosed();
+            dialogCallback.owner.callback.onAdDismissed();
         }
 
         // Returns false even after closing, so the key event is not reported as consumed.

@@ -45,9 +45,9 @@ public class LottieCloseClickListener implements View.OnClickListener {
         // Closing happens only when a callback is set. Without one, the redirect opens and the
         // dialog stays.
         if (this.dialog.callback != null) {
-            InterstitialAdManager.LottieCloseCallback dialogCallback = (InterstitialAdManager.LottieCloseCallback) this.dialog.callback;
+            InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
             dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.listener.onAdClosed();
+            dialogCallback.owner.callback.onAdDismissed();
         }
     }
 }

@@ -1,5 +1,7 @@
 package ads.interstitial2;
 
+import com.danikula.videocache.CacheListener;
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,9 +27,9 @@ import ads.ui.AdLayouts;
 import ads.ui.AdsUtils;
 import app.ads.databinding.LottieAdBinding;
 
-import f.i.f.a;
-import h.a.a.h_2;
-import h.n.b.u;
+import androidx.core.content.ContextCompat;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.Random;
@@ -36,7 +38,7 @@ import java.util.Random;
  * Interstitial dialog that shows a Lottie animation in either a semi-screen card or a full-frame
  * layout. Closing is gated by the shared AdsUtils.initialized flag.
  */
-public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
+public class LottieInterstitialDialog extends Dialog implements CacheListener {
     public Context context;
     public InterstitialAd ad;
     public LottieAdBinding binding;
@@ -119,7 +121,7 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
 
     /**
      * Ignored until the countdown finishes. When a callback is set, it must be a
-     * LottieCloseCallback; the dialog it captured is closed and onAdClosed fires.
+     * LottieCloseCallback; the dialog it captured is closed and onAdDismissed fires.
      */
     public void onCloseClick(View view) {
         String fd_auid;
@@ -140,9 +142,9 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
             clicked = true;
 
         if (callback != null) {
-            InterstitialAdManager.LottieCloseCallback dialogCallback = (InterstitialAdManager.LottieCloseCallback) callback;
+            InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) callback;
             dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.listener.onAdClosed();
+            dialogCallback.owner.callback.onAdDismissed();
         }
     }
 
@@ -155,8 +157,8 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LottieAdBinding) f.l.e_2.c(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial_lottie, null, false);
-        setContentView(binding.d_3);
+        binding = (LottieAdBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial_lottie, null, false);
+        setContentView(binding.getRoot());
 
         // A non-blank skipAfter counts down (skipAfter + 1) seconds in 100 ms ticks, so "3" gives
         // 4000 ms. The value is parsed untrimmed and must be plain digits.
@@ -167,7 +169,7 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
             AdsUtils.initialized = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(a.c(context, AdColors.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, AdColors.transparent));
             binding.imgClose.setVisibility(View.VISIBLE);
         }
 
@@ -179,9 +181,9 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
 
             // The animation loads from getLottieUrl, and the listener applies it once loading
             // completes.
-            h_2.j(context, ad.getLottieUrl()).b(new LottieLoadListener(this));
+            LottieCompositionFactory.fromUrl(context, ad.getLottieUrl()).addListener(new LottieLoadListener(this));
 
-            u.d().e(ad.getIconLink()).a(binding.imgLogo, null);
+            Picasso.get().load(ad.getIconLink()).into(binding.imgLogo, null);
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             // Needs at least two comma-separated colors that Color.parseColor accepts. Fewer
@@ -207,7 +209,7 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
         } else {
             binding.flSemi.setVisibility(View.GONE);
             binding.flFullVideo.setVisibility(View.VISIBLE);
-            h_2.j(context, ad.getLottieUrl()).b(new LottieLoadListenerSecondary(this));
+            LottieCompositionFactory.fromUrl(context, ad.getLottieUrl()).addListener(new LottieLoadListenerSecondary(this));
         }
 
         // Card clicks open the redirect but keep the dialog open. Full-frame clicks open the
@@ -250,7 +252,7 @@ public class LottieInterstitialDialog extends Dialog implements h.e.a.b {
     }
 
     @Override
-    public void a(File file, String s, int i) {
+    public void onCacheAvailable(File file, String s, int i) {
     }
 
     public interface LottieDialogCallback {

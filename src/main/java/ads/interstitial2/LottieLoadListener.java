@@ -1,9 +1,9 @@
 package ads.interstitial2;
 
-import h.a.a.g_2;
-import h.a.a.m_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public class LottieLoadListener implements m_2 {
+public class LottieLoadListener implements LottieListener {
     public final LottieInterstitialDialog dialog;
 
     public LottieLoadListener(LottieInterstitialDialog interstitialDialog) {
@@ -11,12 +11,12 @@ public class LottieLoadListener implements m_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResult(Object obj) {
         // Loops the loaded Lottie composition indefinitely; a repeat count of -1 means infinite.
         // Used for the semi-screen layout.
-        g_2 composition = (g_2) obj;
-        this.dialog.binding.lottieAnimationView.h();
-        this.dialog.binding.lottieAnimationView.f(true);
+        LottieComposition composition = (LottieComposition) obj;
+        this.dialog.binding.lottieAnimationView.playAnimation();
+        this.dialog.binding.lottieAnimationView.loop(true);
         this.dialog.binding.lottieAnimationView.setRepeatCount(-1);
         this.dialog.binding.lottieAnimationView.setComposition(composition);
     }

@@ -1,9 +1,9 @@
 package ads.interstitial2;
 
-import h.a.a.g_2;
-import h.a.a.m_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
-public class LottieLoadListenerSecondary implements m_2 {
+public class LottieLoadListenerSecondary implements LottieListener {
     public final LottieInterstitialDialog dialog;
 
     public LottieLoadListenerSecondary(LottieInterstitialDialog interstitialDialog) {
@@ -11,13 +11,13 @@ public class LottieLoadListenerSecondary implements m_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onResult(Object obj) {
         // Same handling as LottieLoadListener, but for the full-frame layout. The composition
         // loops with a repeat count of -1.
-        g_2 composition = (g_2) obj;
-        this.dialog.binding.lottieAnimationView.h();
-        this.dialog.binding.lottieAnimationView.f(true);
-        this.dialog.binding.lottieAnimationView.setRepeatCount(-1);
-        this.dialog.binding.lottieAnimationView.setComposition(composition);
+        LottieComposition composition = (LottieComposition) obj;
+        this.dialog.binding.lottieAnimationView1.playAnimation();
+        this.dialog.binding.lottieAnimationView1.loop(true);
+        this.dialog.binding.lottieAnimationView1.setRepeatCount(-1);
+        this.dialog.binding.lottieAnimationView1.setComposition(composition);
     }
 }

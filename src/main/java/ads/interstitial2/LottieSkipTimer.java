@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ads.AdColors;
 import ads.ui.AdsUtils;
 
-import f.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,7 +41,7 @@ public class LottieSkipTimer extends CountDownTimer {
         AdsUtils.initialized = true;
         this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
         this.dialog.binding.tvTimer.setVisibility(View.GONE);
-        this.dialog.binding.rlClose.setBackgroundColor(a.c(this.dialog.context, AdColors.transparent));
+        this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, AdColors.transparent));
         this.dialog.binding.imgClose.setVisibility(View.VISIBLE);
     }
 }

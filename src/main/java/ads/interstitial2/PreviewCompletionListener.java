@@ -24,9 +24,9 @@ public class PreviewCompletionListener implements MediaPlayer.OnCompletionListen
     @Override
     public void onCompletion(MediaPlayer mp) {
         // The view is made visible before the fade starts so the animation has something to draw.
-        dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+        dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
-        dialog.binding.imgBottomAlt.startAnimation(animation);
+        dialog.binding.imgButtom1.startAnimation(animation);
         // Attached after startAnimation; the animation begins on the next frame, so the end
         // callback still fires.
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -37,7 +37,7 @@ public class PreviewCompletionListener implements MediaPlayer.OnCompletionListen
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+                dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -23,9 +23,9 @@ public class PreviewErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+        dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
-        dialog.binding.imgBottomAlt.startAnimation(animation);
+        dialog.binding.imgButtom1.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -37,7 +37,7 @@ public class PreviewErrorListener implements MediaPlayer.OnErrorListener {
                 // The video is removed only after the fade, so the image covers it during the
                 // transition.
                 dialog.binding.videoView.setVisibility(View.GONE);
-                dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+                dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
             }
 
             @Override

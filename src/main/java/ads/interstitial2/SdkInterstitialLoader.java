@@ -1,5 +1,8 @@
 package ads.interstitial2;
 
+import com.danikula.videocache.CacheListener;
+import androidx.databinding.DataBindingUtil;
+import com.squareup.picasso.Picasso;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -25,9 +28,8 @@ import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
 import ads.ui.ColorResIds;
 import app.ads.databinding.VideoAdBaseBinding;
-import f.i.f.a;
-import f.l.e_2;
-import h.e.a.f_2;
+import androidx.core.content.ContextCompat;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import java.io.File;
 import java.util.Random;
@@ -36,7 +38,7 @@ import java.util.Random;
  * Dialog for the "Interstitial_3_ProductSpecial" form. It shows either a semi-screen card with
  * video or image and app details, or a full-screen video.
  */
-public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
+public class SdkInterstitialLoader extends Dialog implements CacheListener {
     public Context context;
     public int unusedCount = 0;
     public boolean clicked = false;
@@ -81,11 +83,11 @@ public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
         // This check is case-sensitive, while onCreate compares case-insensitively. An ad typed
         // "video" skips the proxy and leaves videoPath unchanged.
         if (this.ad.getAdContentType().equals("Video")) {
-            f_2 proxy = AdsApplication.getProxyCache(this.context);
+            HttpProxyCacheServer proxy = AdsApplication.getProxyCache(this.context);
             // Both calls use the same encoded link, e.g. "my clip.mp4" becomes "my%20clip.mp4", so
             // registration and lookup agree.
-            proxy.f(this, this.ad.getVideoLink().replaceAll(" ", "%20"));
-            videoPath = proxy.c(this.ad.getVideoLink().replaceAll(" ", "%20"));
+            proxy.registerCacheListener(this, this.ad.getVideoLink().replaceAll(" ", "%20"));
+            videoPath = proxy.getProxyUrl(this.ad.getVideoLink().replaceAll(" ", "%20"));
         }
         // Show timeline: fade over 0–90 ms; scale 0.8→1.05 over 0–135 ms, 1.05→0.95 over 135–240
         // ms, then 0.95→1.0 over 240–300 ms. All scaling is about the center.
@@ -154,7 +156,7 @@ public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
      * Left empty, so the proxy's callback has no effect on this dialog.
      */
     @Override
-    public void a(File file, String url, int percentsAvailable) {
+    public void onCacheAvailable(File file, String url, int percentsAvailable) {
 
     }
 
@@ -212,7 +214,7 @@ public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
         super.onCreate(savedInstanceState);
         // The binding is inflated here, so every listener reading binding needs onCreate to have
         // run first.
-        this.binding = e_2.c(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial3,null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial3,null, false);
 
         setContentView(binding.getRoot());
         int skipTime = 0;
@@ -224,36 +226,36 @@ public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
         } else {
             // With no skip time, the close button shows at once and the close paths are unlocked.
             AdsUtils.initialized = true;
-            binding.progressCircle.setVisibility(View.GONE);
-            binding.timerText.setVisibility(View.GONE);
-            binding.closeLayout.setBackgroundColor(a.c(this.context, ColorResIds.transparent));
-            binding.closeButton.setVisibility(View.VISIBLE);
+            binding.progressBarCircle.setVisibility(View.GONE);
+            binding.tvTimer.setVisibility(View.GONE);
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.context, ColorResIds.transparent));
+            binding.ImgClose.setVisibility(View.VISIBLE);
 
         }
         // "semi screen" (in any case) selects the card layout; any other size plays videoPath full
         // screen.
         if (this.ad.getAdSize().equalsIgnoreCase("semi screen")) {
-            binding.semiLayout.setVisibility(View.VISIBLE);
-            binding.fullVideoFrame.setVisibility(View.GONE);
-            h.n.b.u.d().e(this.ad.getIconLink()).a(binding.imgLogo, null);
+            binding.FlSemi.setVisibility(View.VISIBLE);
+            binding.FLFullVideo.setVisibility(View.GONE);
+            Picasso.get().load(this.ad.getIconLink()).into(binding.imgLogo, null);
             if (this.ad.getAdContentType().equalsIgnoreCase("video")) {
-                binding.videoLayout.setVisibility(View.VISIBLE);
-                binding.imageFrame.setVisibility(View.GONE);
+                binding.rlVideo.setVisibility(View.VISIBLE);
+                binding.FLImage.setVisibility(View.GONE);
                 binding.videoView.setVideoPath(videoPath);
                 binding.videoView.start();
                 binding.videoView.setOnErrorListener(SdkInterstitialLoader::onVideoError);
                 if (!this.ad.getImageLink().equals("")) {
                     // The fallback image is loaded only if a link is given. It is shown on
                     // completion or error.
-                    h.n.b.u.d().e(this.ad.getImageLink()).a(binding.imgBottomAlt, null);
+                    Picasso.get().load(this.ad.getImageLink()).into(binding.imgButtom1, null);
                 }
                 binding.videoView.setOnCompletionListener(new VideoCompletionListener(this, this.context));
                 binding.videoView.setOnErrorListener(new VideoErrorListener(this, this.context));
 
             } else {
-                binding.videoLayout.setVisibility(View.GONE);
-                binding.imageFrame.setVisibility(View.VISIBLE);
-                h.n.b.u.d().e(this.ad.getImageLink()).a(binding.imgBottom, null);
+                binding.rlVideo.setVisibility(View.GONE);
+                binding.FLImage.setVisibility(View.VISIBLE);
+                Picasso.get().load(this.ad.getImageLink()).into(binding.imgButtom, null);
             }
             GradientDrawable gradient = new GradientDrawable();
             // Needs at least two comma-separated colors with no spaces, e.g. "#FF0000,#0000FF".
@@ -267,33 +269,33 @@ public class SdkInterstitialLoader extends Dialog implements h.e.a.b {
             gradient.setGradientType(GradientDrawable.LINEAR_GRADIENT);
             gradient.setShape(GradientDrawable.RECTANGLE);
             binding.imgGradient.setImageDrawable(gradient);
-            binding.imgInstallAlt.setColorFilter(Color.parseColor(this.ad.getButtonColorCode()));
-            binding.appNameText.setText(this.ad.getTitle());
-            binding.appDescText.setText(this.ad.getShortDesc());
-            binding.appNameText.setSelected(true);
+            binding.imgInstall1.setColorFilter(Color.parseColor(this.ad.getButtonColorCode()));
+            binding.txtAppName.setText(this.ad.getTitle());
+            binding.txtAppDesc.setText(this.ad.getShortDesc());
+            binding.txtAppName.setSelected(true);
 
             // nextInt(2) yields 0 or 1, so the rating is 4.0 or 5.0 and the text reads "(4.0)" or
             // "(5.0)".
             float rating = 4+new Random().nextInt(2);
             float rounded =(rating);
             binding.ratingBar.setRating(rounded);
-            binding.ratingsText.setText("("+rating+")");
+            binding.txtRatings.setText("("+rating+")");
         } else {
-            binding.semiLayout.setVisibility(View.GONE);
-            binding.fullVideoFrame.setVisibility(View.VISIBLE);
-            binding.videoViewAlt.setVideoPath(videoPath);
-            binding.videoViewAlt.start();
-            binding.videoViewAlt.setOnErrorListener(SdkInterstitialLoader::onPreviewError);
+            binding.FlSemi.setVisibility(View.GONE);
+            binding.FLFullVideo.setVisibility(View.VISIBLE);
+            binding.videoView1.setVideoPath(videoPath);
+            binding.videoView1.start();
+            binding.videoView1.setOnErrorListener(SdkInterstitialLoader::onPreviewError);
         }
-        binding.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.ImgClose.setOnClickListener(this::onCloseClicked);
         setOnKeyListener(new BackKeyListener(this));
 
         // Every one of these closes through a DialogCloseHandler cast, so closeListener must be
         // set before show.
-        binding.semiLayout.setOnClickListener(new CtaClickListener(this));
+        binding.FlSemi.setOnClickListener(new CtaClickListener(this));
         binding.videoView.setOnClickListener(new VideoClickListener(this));
-        binding.fullVideoFrame.setOnClickListener(new ImageClickListener(this));
-        binding.imgBottomAlt.setOnClickListener(new ButtonClickListener(this));
+        binding.FLFullVideo.setOnClickListener(new ImageClickListener(this));
+        binding.imgButtom1.setOnClickListener(new ButtonClickListener(this));
         // The window takes the display size reported by getSize for both width and height.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         Point tempSize = new Point();

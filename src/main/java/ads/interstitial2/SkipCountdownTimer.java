@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.ui.AdsUtils;
 import ads.ui.ColorResIds;
-import f.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,21 +26,21 @@ public class SkipCountdownTimer extends CountDownTimer {
         // AdsUtils.initialized is shared, so finishing here unlocks the close paths of every
         // dialog that reads it.
         AdsUtils.initialized = true;
-        dialog.binding.progressCircle.setVisibility(View.GONE);
-        dialog.binding.timerText.setVisibility(View.GONE);
-        dialog.binding.closeLayout.setBackgroundColor(a.c(dialog.context, ColorResIds.transparent));
-        dialog.binding.closeButton.setVisibility(View.VISIBLE);
+        dialog.binding.progressBarCircle.setVisibility(View.GONE);
+        dialog.binding.tvTimer.setVisibility(View.GONE);
+        dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(dialog.context, ColorResIds.transparent));
+        dialog.binding.ImgClose.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onTick(long l) {
         // seconds part of the remaining time, two digits
-        dialog.binding.timerText.setText(String.format("%02d",
+        dialog.binding.tvTimer.setText(String.format("%02d",
                 TimeUnit.MILLISECONDS.toSeconds(l)
                         - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l))));
 
         // One unit per 100 ms, e.g. 4300 ms left sets 43.
-        dialog.binding.progressCircle.setProgress((int) (l / 100));
+        dialog.binding.progressBarCircle.setProgress((int) (l / 100));
         // Each tick re-locks closing until onFinish runs.
         AdsUtils.initialized = false;
     }

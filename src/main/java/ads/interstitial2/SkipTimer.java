@@ -7,30 +7,30 @@ import android.widget.TextView;
 import ads.AdColors;
 import ads.ui.AdsUtils;
 
-import f.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
 
 /**
- * Skip countdown for ProductInterstitialDialog. It blocks closing while running and reveals the
+ * Skip countdown for SdkInterstitialLoader. It blocks closing while running and reveals the
  * close button when done.
  */
 public class SkipTimer extends CountDownTimer {
-    public final ProductInterstitialDialog dialog;
+    public final SdkInterstitialLoader dialog;
 
-    public SkipTimer(ProductInterstitialDialog interstitialDialog, long j, long j2) {
+    public SkipTimer(SdkInterstitialLoader interstitialDialog, long j, long j2) {
         super(j, j2);
         this.dialog = interstitialDialog;
     }
 
     @Override
     public void onTick(long j) {
-        ProductInterstitialDialog interstitialDialog = this.dialog;
-        TextView textView = interstitialDialog.binding.timerText;
+        SdkInterstitialLoader interstitialDialog = this.dialog;
+        TextView textView = interstitialDialog.binding.tvTimer;
         // Two-digit seconds within the current minute. For example, 6000 ms shows "06".
         textView.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
         // Progress is in tenths of a second, so 5400 ms gives 54.
-        this.dialog.binding.progressCircle.setProgress((int) (j / 100));
+        this.dialog.binding.progressBarCircle.setProgress((int) (j / 100));
         // Reasserted on every tick, so closing stays blocked until onFinish.
         AdsUtils.initialized = false;
     }
@@ -38,9 +38,9 @@ public class SkipTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         AdsUtils.initialized = true;
-        this.dialog.binding.progressCircle.setVisibility(View.GONE);
-        this.dialog.binding.timerText.setVisibility(View.GONE);
-        this.dialog.binding.closeLayout.setBackgroundColor(a.c(this.dialog.context, AdColors.transparent));
-        this.dialog.binding.closeButton.setVisibility(View.VISIBLE);
+        this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
+        this.dialog.binding.tvTimer.setVisibility(View.GONE);
+        this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, AdColors.transparent));
+        this.dialog.binding.ImgClose.setVisibility(View.VISIBLE);
     }
 }

@@ -43,7 +43,7 @@ public class VideoAdClickListener
 
     // Hide the video and show the view that replaces it
     controller.binding.videoView.setVisibility(View.GONE);
-    controller.binding.videoPlaceholder.setVisibility(View.VISIBLE);
+    controller.binding.imgButtom1.setVisibility(View.VISIBLE);
 
     // App ads open the redirect URL in a Custom Tab
     if (controller.adsType.equalsIgnoreCase("App")) {

@@ -37,7 +37,7 @@ public class VideoClickListener implements View.OnClickListener {
         // The swap happens before the redirect, so the image is what remains if the dialog stays
         // open.
         dialog.binding.videoView.setVisibility(View.GONE);
-        dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+        dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
         // "App" (in any case) uses an ACTION_VIEW intent; anything else opens a custom tab.
         if (dialog.redirectType.equalsIgnoreCase("App")) {
             Intent i = new Intent(Intent.ACTION_VIEW);

@@ -24,9 +24,9 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The view is made visible before the fade starts so the animation has something to draw.
-        dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+        dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
-        dialog.binding.imgBottomAlt.startAnimation(animation);
+        dialog.binding.imgButtom1.startAnimation(animation);
         // The listener is attached after startAnimation. The animation only begins on the next
         // drawn frame, so the end callback is still delivered.
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -37,7 +37,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                dialog.binding.imgBottomAlt.setVisibility(View.VISIBLE);
+                dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
             }
 
             @Override

@@ -1,5 +1,7 @@
 package ads.interstitial2;
 
+import com.danikula.videocache.CacheListener;
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,9 +28,9 @@ import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
 import app.ads.databinding.VideoAdFullBaseBinding;
 
-import f.i.f.a;
-import h.e.a.f_2;
-import h.n.b.u;
+import androidx.core.content.ContextCompat;
+import com.danikula.videocache.HttpProxyCacheServer;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.Random;
@@ -38,7 +40,7 @@ import java.util.Random;
  * video layout. Closing is blocked until the shared AdsUtils.initialized flag is true, and the
  * skip countdown sets that flag.
  */
-public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
+public class VideoInterstitialDialog extends Dialog implements CacheListener {
     public Context context;
     public InterstitialAd ad;
     public VideoAdFullBaseBinding binding;
@@ -76,12 +78,12 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
         // Only "Video" content is registered with the proxy and given a cached path. The match is
         // case-sensitive here but case-insensitive in onCloseClick and onCreate.
         if (ad.getAdContentType().equals("Video")) {
-            f_2 proxy = AdsApplication.getProxyCache(this.context);
+            HttpProxyCacheServer proxy = AdsApplication.getProxyCache(this.context);
             // Spaces become %20 so the link is a valid URL. This call and the next one get the
             // identical encoded string.
-            proxy.f(this, ad.getVideoLink().replaceAll(" ", "%20"));
+            proxy.registerCacheListener(this, ad.getVideoLink().replaceAll(" ", "%20"));
 
-            cachedVideoPath = proxy.c(ad.getVideoLink().replaceAll(" ", "%20"));
+            cachedVideoPath = proxy.getProxyUrl(ad.getVideoLink().replaceAll(" ", "%20"));
         }
 
         //Init animation
@@ -139,7 +141,7 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
 
     /**
      * Does nothing until the countdown has finished or no skip delay was set. The callback, when
-     * set, must be an InterstitialAdManager.VideoCloseCallback, or the cast throws.
+     * set, closes the dialog (InterstitialManager sets it).
      */
     public void onCloseClick(View view) {
         String fd_auid;
@@ -163,7 +165,7 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
             clicked = true;
 
         if (callback != null)
-            ((InterstitialAdManager.VideoCloseCallback) callback).onClose();
+            callback.onClose();
     }
 
 
@@ -176,8 +178,8 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VideoAdFullBaseBinding) f.l.e_2.c(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial, null, false);
-        setContentView(binding.d_3);
+        binding = (VideoAdFullBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial, null, false);
+        setContentView(binding.getRoot());
 
         // A non-blank skipAfter starts a countdown of (skipAfter + 1) seconds that ticks every 100
         // ms. For example, "5" gives 6000 ms. The value is parsed untrimmed, so it must be plain
@@ -188,30 +190,30 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
             // With no skip delay, this sets at once the end state the countdown would reach: close
             // allowed, timer hidden, close button shown.
             AdsUtils.initialized = true;
-            binding.progressCircle.setVisibility(View.GONE);
-            binding.timerText.setVisibility(View.GONE);
-            binding.closeLayout.setBackgroundColor(a.c(context, AdColors.transparent));
-            binding.closeButton.setVisibility(View.VISIBLE);
+            binding.progressBarCircle.setVisibility(View.GONE);
+            binding.tvTimer.setVisibility(View.GONE);
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, AdColors.transparent));
+            binding.ImgClose.setVisibility(View.VISIBLE);
         }
 
         // "semi screen" is matched case-insensitively. Any other size uses the full-frame layout
         // with videoViewAlt.
         if(ad.getAdSize().equalsIgnoreCase("semi screen")) {
-            binding.semiLayout.setVisibility(View.VISIBLE);
-            binding.fullVideoFrame.setVisibility(View.GONE);
-            u.d().e(ad.getIconLink()).a(binding.imgLogo, null);
+            binding.FlSemi.setVisibility(View.VISIBLE);
+            binding.FLFullVideo.setVisibility(View.GONE);
+            Picasso.get().load(ad.getIconLink()).into(binding.imgLogo, null);
 
             if (ad.getAdContentType().equalsIgnoreCase("video")) {
 
                 binding.textView.setVisibility(View.VISIBLE);
-                binding.imageFrame.setVisibility(View.GONE);
+                binding.FLImage.setVisibility(View.GONE);
                 binding.videoView.setVideoPath(cachedVideoPath);
                 binding.videoView.start();
                 binding.videoView.setOnErrorListener(DialogErrorListener.instance);
 
                 // The alternate bottom image loads only when an image link is present.
                 if(!ad.getImageLink().equals(""))
-                    u.d().e(ad.getImageLink()).a(binding.imgBottomAlt, null);
+                    Picasso.get().load(ad.getImageLink()).into(binding.imgButtom1, null);
 
                 binding.videoView.setOnCompletionListener(new PreviewCompletionListener(this, context));
                 // VideoView holds one error listener, so this replaces the one set above.
@@ -219,8 +221,8 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
 
             } else {
                 binding.textView.setVisibility(View.GONE);
-                binding.imageFrame.setVisibility(View.VISIBLE);
-                u.d().e(ad.getImageLink()).a(binding.imgBottom, null);
+                binding.FLImage.setVisibility(View.VISIBLE);
+                Picasso.get().load(ad.getImageLink()).into(binding.imgButtom, null);
             }
 
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -235,37 +237,37 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
             binding.imgGradient.setImageDrawable(gradientDrawable);
             binding.imgPlay.setColorFilter(Color.parseColor(ad.getButtonColorCode()));
 
-            binding.appNameText.setText(ad.getTitle());
-            binding.appDescText.setText(ad.getShortDesc());
-            binding.appNameText.setSelected(true);
+            binding.txtAppName.setText(ad.getTitle());
+            binding.txtAppDesc.setText(ad.getShortDesc());
+            binding.txtAppName.setSelected(true);
 
             Random r = new Random();
             // nextInt(2) + 4 is 4 or 5, so the rating shows 4.0 or 5.0 and the text reads "(4.0)"
             // or "(5.0)".
             float randomFloat = r.nextInt(2) + 4;
             binding.ratingBar.setRating(randomFloat);
-            binding.ratingsText.setText("("+randomFloat+")");
+            binding.txtRatings.setText("("+randomFloat+")");
 
         } else {
-            binding.semiLayout.setVisibility(View.GONE);
-            binding.fullVideoFrame.setVisibility(View.VISIBLE);
-            binding.videoViewAlt.setVideoPath(cachedVideoPath);
-            binding.videoViewAlt.start();
-            binding.videoViewAlt.setOnErrorListener(VideoDialogErrorListener.instance);
+            binding.FlSemi.setVisibility(View.GONE);
+            binding.FLFullVideo.setVisibility(View.VISIBLE);
+            binding.videoView1.setVideoPath(cachedVideoPath);
+            binding.videoView1.start();
+            binding.videoView1.setOnErrorListener(VideoDialogErrorListener.instance);
         }
 
         // Listeners are attached in both layouts. Views set to GONE receive no clicks.
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.ImgClose.setOnClickListener(this::onCloseClick);
 
         setOnKeyListener(new BackKeyListener2(this));
 
-        binding.imgBottom.setOnClickListener(new AdActionClickListener(this));
+        binding.imgButtom.setOnClickListener(new AdActionClickListener(this));
 
         binding.videoView.setOnClickListener(new VideoAdClickListener(this));
 
-        binding.fullVideoFrame.setOnClickListener(new NativeAdClickListener(this));
+        binding.FLFullVideo.setOnClickListener(new NativeAdClickListener(this));
 
-        binding.imgBottomAlt.setOnClickListener(new InterstitialClickListener(this));
+        binding.imgButtom1.setOnClickListener(new InterstitialClickListener(this));
 
         // Sizes the window to the full display size in pixels. This runs after setContentView.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -309,10 +311,11 @@ public class VideoInterstitialDialog extends Dialog implements h.e.a.b {
     }
 
     public interface VideoDialogCallback {
+        void onClose();
     }
 
     @Override
-    public void a(File file, String s, int i) {
+    public void onCacheAvailable(File file, String s, int i) {
     }
 
     /**

@@ -1,11 +1,11 @@
 package ads.ui;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import com.google.gson.Gson;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 
@@ -45,45 +45,23 @@ public class AdsUtils {
             } else if (URL.startsWith("http://")) {
                 URL = "https://" + URL.substring("http://".length());
             }
-            Intent intent = new Intent(Intent.ACTION_VIEW);
             // show the page title in the custom tab toolbar
-            intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-            // A new Intent never has this extra, so the null session binder is always added.
-            if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                Bundle session = new Bundle();
-                session.putBinder("android.support.customtabs.extra.SESSION", null);
-                intent.putExtras(session);
-            }
-            intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-            intent.putExtras(new Bundle());
-            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-            f.d.b.d customTabsIntent = new f.d.b.d(intent, null);
-            customTabsIntent.a_4.setPackage("com.android.chrome");
-            customTabsIntent.a_4.setData(Uri.parse(URL));
-            f.i.f.a.j(mContext, customTabsIntent.a_4, customTabsIntent.b);
+            CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setShowTitle(true).build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(mContext, Uri.parse(URL));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Uses the same extras as openCustomTab, but sets no package and does not rewrite the URL.
+     * A custom tab like openCustomTab, but with no package, no title and no URL rewrite.
      * Exceptions reach the caller.
      */
     public static void openInBrowser(Context context, String Url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-            Bundle session = new Bundle();
-            session.putBinder("android.support.customtabs.extra.SESSION", null);
-            intent.putExtras(session);
-        }
-        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        intent.putExtras(new Bundle());
-        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        f.d.b.d customTabsIntent = new f.d.b.d(intent, null);
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
 
-        customTabsIntent.a_4.setData(Uri.parse(Url));
-        f.i.f.a.j(context, customTabsIntent.a_4, customTabsIntent.b);
+        customTabsIntent.launchUrl(context, Uri.parse(Url));
     }
 
     /**
@@ -91,14 +69,14 @@ public class AdsUtils {
      */
     public static AdsNew getAdsData(Context context) {
 
-        h.h.f.j_2 gson = new h.h.f.j_2();
+        Gson gson = new Gson();
 
         SharedPreferences preferences = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         preferences.edit();
         String json = preferences.getString("DashboardAPIData", "");
 
 
-        return gson.b(json, AdsNew.class);
+        return gson.fromJson(json, AdsNew.class);
     }
 
 

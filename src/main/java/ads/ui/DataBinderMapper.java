@@ -3,6 +3,7 @@ package ads.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.databinding.ConstraintInterstitialBinding;
@@ -27,13 +28,14 @@ import app.ads.databinding.VideoAdBindingImpl;
 import app.ads.databinding.WebInterstitialBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Maps layout resource ids to view bindings for the twenty ad layouts registered below. Lookups
  * always go through layoutIds, so a layout missing from it yields no binding.
  */
-public class DataBinderMapper extends f.l.b {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Keys are layout resource ids and values are local ids 1 to 20 used by the switch in b. Zero
      * is never stored, because SparseIntArray.get returns 0 for a missing key and b treats 0 as
@@ -65,9 +67,9 @@ public class DataBinderMapper extends f.l.b {
         layoutIds.put(R.layout.sdk_product_native_slider_view_adapter, 20);
     }
     @Override
-    public List<f.l.b> a() {
-        ArrayList<f.l.b> result = new ArrayList<f.l.b>(1);
-        result.add(new f.l.g.b.a());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -77,7 +79,7 @@ public class DataBinderMapper extends f.l.b {
      * layout.
      */
     @Override
-    public ViewDataBinding b(f.l.d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // An unknown layout maps to 0 and falls through to the null return at the end.
         if(localizedLayoutId > 0) {
@@ -222,7 +224,7 @@ public class DataBinderMapper extends f.l.b {
      * This variant is for a layout with several root views. Only the first view's tag is checked.
      */
     @Override
-    public ViewDataBinding c(f.l.d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup, so views[0] is never read out of
         // range.
         if(views == null || views.length == 0) {
@@ -238,5 +240,51 @@ public class DataBinderMapper extends f.l.b {
             }
         }
         return null;
+    }
+
+    /**
+     * The layout id for a root tag such as "layout/sdk_interstitial_0", or 0 for an unknown tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /**
+     * These layouts declare no variables, so only the default id 0 ("_all") has a name.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+        static {
+            sKeys.put("layout/activity_ads_click_0", R.layout.activity_ads_click);
+            sKeys.put("layout/ads_am_activity_native_ads_temp_0", R.layout.ads_am_activity_native_ads_temp);
+            sKeys.put("layout/sdk_back_interstitial_0", R.layout.sdk_back_interstitial);
+            sKeys.put("layout/sdk_banner_ad_view_0", R.layout.sdk_banner_ad_view);
+            sKeys.put("layout/sdk_default_ads_container_0", R.layout.sdk_default_ads_container);
+            sKeys.put("layout/sdk_default_ads_container1_0", R.layout.sdk_default_ads_container1);
+            sKeys.put("layout/sdk_dig_rd_0", R.layout.sdk_dig_rd);
+            sKeys.put("layout/sdk_interstitial_0", R.layout.sdk_interstitial);
+            sKeys.put("layout/sdk_interstitial3_0", R.layout.sdk_interstitial3);
+            sKeys.put("layout/sdk_interstitial_lottie_0", R.layout.sdk_interstitial_lottie);
+            sKeys.put("layout/sdk_native_ad_view_0", R.layout.sdk_native_ad_view);
+            sKeys.put("layout/sdk_native_ad_view_lottie_0", R.layout.sdk_native_ad_view_lottie);
+            sKeys.put("layout/sdk_native_banner_ad_view_0", R.layout.sdk_native_banner_ad_view);
+            sKeys.put("layout/sdk_native_dialog_ad_view_0", R.layout.sdk_native_dialog_ad_view);
+            sKeys.put("layout/sdk_native_dialog_ad_view_lottie_0", R.layout.sdk_native_dialog_ad_view_lottie);
+            sKeys.put("layout/sdk_product_native_5_view_adapter_0", R.layout.sdk_product_native_5_view_adapter);
+            sKeys.put("layout/sdk_product_native_ad_view_0", R.layout.sdk_product_native_ad_view);
+            sKeys.put("layout/sdk_product_native_ad_view_adapter_0", R.layout.sdk_product_native_ad_view_adapter);
+            sKeys.put("layout/sdk_product_native_slider_view_0", R.layout.sdk_product_native_slider_view);
+            sKeys.put("layout/sdk_product_native_slider_view_adapter_0", R.layout.sdk_product_native_slider_view_adapter);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package ads.ui;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import app.ads.databinding.ShimmerBaseBinding;
 
 import ads.ui.click.AdViewBinder;
 
-import h.n.b.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +29,7 @@ public class NativeBannerFactory {
     public View createNativeBannerView(Context context) {
 
         // Inflated before the try so the outer catch can return it as the fallback.
-        ShimmerBaseBinding shimmerBaseBinding = (ShimmerBaseBinding) f.l.e_2.c(LayoutInflater.from(context),
+        ShimmerBaseBinding shimmerBaseBinding = (ShimmerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
                 AdLayouts.sdk_default_ads_container1, null, false);
 
         try {
@@ -53,13 +54,13 @@ public class NativeBannerFactory {
 
 
                     NativeBannerAd nativeBannerAd = list.get(0);
-                    IconAdBinding iconAdBinding = (IconAdBinding) f.l.e_2.c((LayoutInflater)
+                    IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_banner_ad_view,
                             null, false);
                     // Failures in image loading or redirect lookup are only logged. The view is
                     // still returned, but it may have no click listener.
                     try {
-                        u.d().e(nativeBannerAd.getImageBannerLink()).a(iconAdBinding.imgAppIcon, null);
+                        Picasso.get().load(nativeBannerAd.getImageBannerLink()).into(iconAdBinding.imgAppIcon, null);
 
 
                         // getRedirectDatum returns null on failure, and the next line then throws,
@@ -90,11 +91,11 @@ public class NativeBannerFactory {
                 } else {
 
                     NativeBannerAd nativeBannerAd = list.get(0);
-                    IconAdBinding iconAdBinding = (IconAdBinding) f.l.e_2.c((LayoutInflater)
+                    IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_banner_ad_view,
                             null, false);
                     try {
-                        u.d().e(nativeBannerAd.getImageBannerLink()).a(iconAdBinding.imgAppIcon, null);
+                        Picasso.get().load(nativeBannerAd.getImageBannerLink()).into(iconAdBinding.imgAppIcon, null);
 
 
                         RedirectUrlDatum datum = AdsUtils.getRedirectDatum(context,

@@ -1,5 +1,6 @@
 package app.backpress;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,15 +23,15 @@ import androidx.annotation.NonNull;
 import com.sdk.ads.sdkmodels.BackPressAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
-import f.i.f.a;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import ads.ui.AdLayouts;
 import ads.ui.AdsUtils;
 
 import app.ads.databinding.ConstraintInterstitialBaseBinding;
 
-import h.e.a.b;
-import h.n.b.u;
+import com.danikula.videocache.CacheListener;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -39,7 +40,7 @@ import java.io.File;
  * the image opens the ad's redirect URL. The back key and the top bar close the dialog through
  * callback.
  */
-public class BackPressDialog extends Dialog implements b {
+public class BackPressDialog extends Dialog implements CacheListener {
 
     public BackPressAd ad;
     public int themeResId = 0;
@@ -126,8 +127,8 @@ public class BackPressDialog extends Dialog implements b {
 
         // binding is created here, not in the constructor, so it stays null until the dialog is
         // first shown.
-        binding = (ConstraintInterstitialBaseBinding) f.l.e_2.c(LayoutInflater.from(getContext()), AdLayouts.sdk_back_interstitial, null, false);
-        setContentView(binding.d_3);
+        binding = (ConstraintInterstitialBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), AdLayouts.sdk_back_interstitial, null, false);
+        setContentView(binding.getRoot());
 
         // Sizes the window to the full display in pixels.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -148,10 +149,10 @@ public class BackPressDialog extends Dialog implements b {
         hideAnimation.setAnimationListener(new DialogAnimationListener(BackPressDialog.this));
         contentView = getWindow().getDecorView().findViewById(android.R.id.content);
 
-        u.d().e(ad.getIconLink()).a(binding.logoImage,null);
+        Picasso.get().load(ad.getIconLink()).into(binding.logoImage,null);
 
         binding.imageContainer.setVisibility(View.VISIBLE);
-        u.d().e(ad.getImageLink()).a(binding.bottomImage,null);
+        Picasso.get().load(ad.getImageLink()).into(binding.bottomImage,null);
 
         binding.appNameText.setText(ad.getTitle());
 
@@ -191,8 +192,8 @@ public class BackPressDialog extends Dialog implements b {
                 return false;
             }
         });
-        // Image tap does nothing without a redirect URL. "App" ads (any case) get a VIEW intent
-        // with custom-tab extras, and other types open through AdsUtils.openCustomTab.
+        // Image tap does nothing without a redirect URL. "App" ads (any case) open in a custom tab
+        // here, and other types open through AdsUtils.openCustomTab.
         binding.imageContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,20 +208,7 @@ public class BackPressDialog extends Dialog implements b {
                         clicked=true;
                     }
                     if(adsType.equalsIgnoreCase("App")){
-                        final Intent intent = new Intent(Intent.ACTION_VIEW);
-                        // The intent is new, so this check always passes and the null session
-                        // binder is always added. A Custom Tabs launch needs that key present even
-                        // when its value is null.
-                        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                            Bundle bundle = new Bundle();
-                            bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                            intent.putExtras(bundle);
-                        }
-                        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                        intent.putExtras(new Bundle());
-                        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                        intent.setData(Uri.parse(redirectUrl));
-                        a.j(context, intent, null);
+                        new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(redirectUrl));
                     }else{
                         ad.getTitle();
                         AdsUtils.openCustomTab(redirectUrl,context);
@@ -292,7 +280,7 @@ public class BackPressDialog extends Dialog implements b {
     }
 
     @Override
-    public void a(File file, String adId, int state) {
+    public void onCacheAvailable(File file, String adId, int state) {
 
     }
 

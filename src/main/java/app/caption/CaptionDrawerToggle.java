@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
- * The host activity, drawer, toolbar and resource ids pass unchanged to c_2. The
+ * The host activity, drawer, toolbar and resource ids pass unchanged to ActionBarDrawerToggle. The
  * Caption_List_Activity is held separately.
  */
-public class CaptionDrawerToggle extends c_2 {
+public class CaptionDrawerToggle extends ActionBarDrawerToggle {
 
     public final Caption_List_Activity activity;
 
@@ -27,12 +27,12 @@ public class CaptionDrawerToggle extends c_2 {
      * Both overrides only call super, so removing them changes nothing.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

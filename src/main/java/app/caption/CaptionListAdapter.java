@@ -15,7 +15,7 @@ import com.melberia.messenger.whatsalltools.R;
  * captions and context are public because CopyTextListener and CaptionShareListener read them
  * directly with their stored position.
  */
-public class CaptionListAdapter extends RecyclerView.d<CaptionListAdapter.CaptionViewHolder> {
+public class CaptionListAdapter extends RecyclerView.Adapter<CaptionListAdapter.CaptionViewHolder> {
 
     public String[] captions;
     public Context context;
@@ -27,13 +27,13 @@ public class CaptionListAdapter extends RecyclerView.d<CaptionListAdapter.Captio
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Unlike the face adapters, a null captions array throws here instead of counting as zero.
         return captions.length;
     }
 
     @Override
-    public CaptionViewHolder g(ViewGroup parent, int viewType) {
+    public CaptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with the adapter's stored context, not the parent's. attachToRoot is
         // false, so the parent only supplies layout params.
         View v = LayoutInflater.from(context).inflate(R.layout.listview_item, parent, false);
@@ -41,7 +41,7 @@ public class CaptionListAdapter extends RecyclerView.d<CaptionListAdapter.Captio
     }
 
     @Override
-    public void f(CaptionViewHolder holder, int position) {
+    public void onBindViewHolder(CaptionViewHolder holder, int position) {
         holder.textView.setText(captions[position]);
 
         // Both listeners are recreated on every bind, so a recycled holder always acts on its
@@ -51,7 +51,7 @@ public class CaptionListAdapter extends RecyclerView.d<CaptionListAdapter.Captio
     }
 
     // ViewHolder for RecyclerView
-    public class CaptionViewHolder extends RecyclerView.a0 {
+    public class CaptionViewHolder extends RecyclerView.ViewHolder {
         public final TextView textView;
         public final ImageView copyButton;
         public final ImageView shareButton;

@@ -9,7 +9,7 @@ import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity
 import ads.ui.DebouncedClickListener;
 
 /**
- * Calls drawerLayout.c(false) before starting MoreActivity.
+ * Calls drawerLayout.closeDrawers() before starting MoreActivity.
  */
 public class CaptionMoreListener extends DebouncedClickListener {
     public final Caption_List_Activity activity;
@@ -21,7 +21,7 @@ public class CaptionMoreListener extends DebouncedClickListener {
     @Override
     public void onDebouncedClick(View v) {
         // startActivity runs on the activity itself, so the Intent needs no new-task flag.
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
         Intent more = new Intent(activity.getApplicationContext(), MoreActivity.class);
         activity.startActivity(more);
     }

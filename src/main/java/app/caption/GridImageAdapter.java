@@ -1,7 +1,6 @@
 package app.caption;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import h.d.a.n.m_2;
+import com.bumptech.glide.Glide;
 
 /**
  * names drives the count, so images must be at least as long as names. Otherwise images[i] throws
@@ -55,12 +54,9 @@ public class GridImageAdapter extends BaseAdapter {
         View item = inflater.inflate(R.layout.gridview,null);
         ((TextView) item.findViewById(R.id.name)).setText(names[i]);
         // Build a drawable request for the image resource and load it into the cell
-        h.d.a.j_2 manager = h.d.a.b.f(context);
         Integer imageRes = images[i];
-        h.d.a.i_2 builder = new h.d.a.i_2(manager.m, manager, Drawable.class, manager.n);
-        h.d.a.i_2 loaded = builder.J(imageRes);
-        m_2 key = h.d.a.s.a.c(builder.M);
-        loaded.a((h.d.a.r.f_2) new h.d.a.r.f_2().r(key)).G((ImageView) item.findViewById(R.id.imgeview));
+        // load(Integer) adds the resource's signature itself
+        Glide.with(context).load(imageRes).into((ImageView) item.findViewById(R.id.imgeview));
         return item;
     }
 }

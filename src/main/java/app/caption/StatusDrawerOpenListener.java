@@ -5,7 +5,7 @@ import android.view.View;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
 
 /**
- * This listener is not debounced, unlike StatusMoreListener, so every tap reaches drawerLayout.r.
+ * This listener is not debounced, unlike StatusMoreListener, so every tap reaches drawerLayout.openDrawer.
  */
 public class StatusDrawerOpenListener implements View.OnClickListener {
     public final Caption_Status_Activity activity;
@@ -17,6 +17,6 @@ public class StatusDrawerOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 8388611 is the START gravity
-        activity.drawerLayout.r(8388611);
+        activity.drawerLayout.openDrawer(8388611);
     }
 }

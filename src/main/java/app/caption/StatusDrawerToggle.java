@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
- * Forwards the host activity, drawer, toolbar and both resource ids unchanged to c_2. The
+ * Forwards the host activity, drawer, toolbar and both resource ids unchanged to ActionBarDrawerToggle. The
  * Caption_Status_Activity is kept apart from hostActivity.
  */
-public class StatusDrawerToggle extends c_2 {
+public class StatusDrawerToggle extends ActionBarDrawerToggle {
 
     // Reference to the existing activity
     public final Caption_Status_Activity activity;
@@ -34,12 +34,12 @@ public class StatusDrawerToggle extends c_2 {
      * Both overrides only delegate to super, so removing them leaves behaviour unchanged.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

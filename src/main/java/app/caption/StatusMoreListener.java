@@ -9,7 +9,7 @@ import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activi
 import ads.ui.DebouncedClickListener;
 
 /**
- * Calls drawerLayout.c(false) first, then starts MoreActivity.
+ * Calls drawerLayout.closeDrawers() first, then starts MoreActivity.
  */
 public class StatusMoreListener extends DebouncedClickListener {
     public final Caption_Status_Activity activity;
@@ -20,7 +20,7 @@ public class StatusMoreListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
 
         // startActivity is called on the activity rather than the application context, so no
         // new-task flag is needed.

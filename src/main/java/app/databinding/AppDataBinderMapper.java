@@ -3,13 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.DataBinderMapper;
-
-import f.l.b;
-import f.l.d;
-import f.l.g.b.a;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +14,16 @@ import java.util.List;
 /**
  * Defines no layouts of its own. It chains two other mappers and only checks view tags.
  */
-public class AppDataBinderMapper extends b {
+public class AppDataBinderMapper extends DataBinderMapper {
     @Override
-    public List<b> a() {
-        ArrayList<b> result = new ArrayList<b>(2);
-        result.add(new a());
-        result.add(new DataBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new ads.ui.DataBinderMapper());
         return result;
     }
     @Override
-    public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent id, so an unknown layout skips the tag check
         // and yields null.
         if (layoutIds.get(layoutId) > 0) {
@@ -38,7 +35,7 @@ public class AppDataBinderMapper extends b {
     }
 
     @Override
-    public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read.
         if (views == null || views.length == 0) {
             return null;
@@ -54,4 +51,15 @@ public class AppDataBinderMapper extends b {
 
 
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    // No layouts of its own: the chained mappers answer tags and BR ids.
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

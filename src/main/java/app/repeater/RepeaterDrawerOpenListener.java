@@ -15,6 +15,6 @@ public class RepeaterDrawerOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Gravity.START follows layout direction, so under right-to-left it means the right edge.
-        this.activity.drawerLayout.r(Gravity.START);
+        this.activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

@@ -8,14 +8,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class RepeaterDrawerToggle extends c_2 {
+public class RepeaterDrawerToggle extends ActionBarDrawerToggle {
     public final Text_Repeater_Activity activity;
 
     /**
-     * Arguments pass to c_2 unchanged. Both overrides below only call super, so behavior matches
-     * c_2.
+     * Arguments pass to ActionBarDrawerToggle unchanged. Both overrides below only call super, so behavior matches
+     * ActionBarDrawerToggle.
      */
     public RepeaterDrawerToggle(Text_Repeater_Activity contex, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
         super(hostActivity, drawerLayout, toolbar, i, i2);
@@ -23,12 +23,12 @@ public class RepeaterDrawerToggle extends c_2 {
     }
 
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

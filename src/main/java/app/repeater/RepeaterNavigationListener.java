@@ -6,9 +6,9 @@ import android.view.View;
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity;
 
-import ads.ui.m_2;
+import ads.ui.DebouncedClickListener;
 
-public class RepeaterNavigationListener extends m_2 {
+public class RepeaterNavigationListener extends DebouncedClickListener {
     public final Text_Repeater_Activity activity;
 
     public RepeaterNavigationListener(Text_Repeater_Activity activity) {
@@ -16,8 +16,8 @@ public class RepeaterNavigationListener extends m_2 {
     }
 
     @Override
-    public void a(View view) {
-        this.activity.drawerLayout.c(false);
+    public void onDebouncedClick(View view) {
+        this.activity.drawerLayout.closeDrawers();
         // Started from the activity, so no FLAG_ACTIVITY_NEW_TASK is needed despite the
         // application context.
         this.activity.startActivity(new Intent(this.activity.getApplicationContext(), MoreActivity.class));

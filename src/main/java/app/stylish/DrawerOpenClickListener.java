@@ -16,6 +16,6 @@ public class DrawerOpenClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Gravity.START resolves to left or right by layout direction, so right-to-left layouts
         // are followed.
-        activity.drawerLayout.r(Gravity.START);
+        activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

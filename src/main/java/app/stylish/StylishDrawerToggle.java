@@ -8,14 +8,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Stylish_Font.StylishFontsActivity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class StylishDrawerToggle extends c_2 {
+public class StylishDrawerToggle extends ActionBarDrawerToggle {
         public final StylishFontsActivity activity;
 
         /**
-         * hostActivity, drawerLayout, toolbar and both ints go to c_2 unchanged. Both overrides
-         * only call super, so behavior matches c_2.
+         * hostActivity, drawerLayout, toolbar and both ints go to ActionBarDrawerToggle unchanged. Both overrides
+         * only call super, so behavior matches ActionBarDrawerToggle.
          */
         public StylishDrawerToggle(StylishFontsActivity ctx, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
             super(hostActivity, drawerLayout, toolbar, i, i2);
@@ -23,12 +23,12 @@ public class StylishDrawerToggle extends c_2 {
         }
 
         @Override
-        public void a(View view) {
-            super.a(view);
+        public void onDrawerOpened(View view) {
+            super.onDrawerOpened(view);
         }
 
         @Override
-        public void b(View view) {
-            super.b(view);
+        public void onDrawerClosed(View view) {
+            super.onDrawerClosed(view);
         }
     }

@@ -39,7 +39,7 @@ public class StylishFontAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         // onCreateViewHolder only creates FontViewHolder, so this cast always holds.
         FontViewHolder holder = (FontViewHolder) viewHolder;
-        holder.textView.setText(this.stylishTexts.get(holder.e()).text);
+        holder.textView.setText(this.stylishTexts.get(holder.getAdapterPosition()).text);
         // Listeners are rebuilt on every bind and read the holder at click time, so a recycled row
         // acts on its current text.
         holder.whatsappButton.setOnClickListener(new ShareClickListener(this, holder));

@@ -6,9 +6,9 @@ import android.view.View;
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Stylish_Font.StylishFontsActivity;
 
-import ads.ui.m_2;
+import ads.ui.DebouncedClickListener;
 
-public class StylishNavigationListener extends m_2 {
+public class StylishNavigationListener extends DebouncedClickListener {
         public final StylishFontsActivity activity;
 
         public StylishNavigationListener(StylishFontsActivity _activity) {
@@ -16,8 +16,8 @@ public class StylishNavigationListener extends m_2 {
         }
 
         @Override
-        public void a(View view) {
-            this.activity.drawerLayout.c(false);
+        public void onDebouncedClick(View view) {
+            this.activity.drawerLayout.closeDrawers();
             // Called on the activity, so no FLAG_ACTIVITY_NEW_TASK is needed, even with an Intent
             // built from the application context.
             this.activity.startActivity(new Intent(this.activity.getApplicationContext(), MoreActivity.class));

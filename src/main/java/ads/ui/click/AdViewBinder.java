@@ -1,5 +1,6 @@
 package ads.ui.click;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -20,11 +21,11 @@ import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
 import ads.ui.AnimResIds;
 
-import h.a.a.g_2;
-import h.a.a.h_2;
-import h.a.a.m_2;
-import h.e.a.b;
-import h.n.b.u;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.danikula.videocache.CacheListener;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.util.Random;
@@ -89,7 +90,7 @@ public class AdViewBinder {
      * possibly with no click listener.
      */
     public View createNativeAdView(Context context, NativeAd nativeAdModel) {
-        VideoAdBinding2 videoAdBinding = (VideoAdBinding2) f.l.e_2.c((LayoutInflater)
+        VideoAdBinding2 videoAdBinding = (VideoAdBinding2) DataBindingUtil.inflate((LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view, null, false);
 
         try {
@@ -113,22 +114,22 @@ public class AdViewBinder {
             }
 
 
-            u.d().e(nativeAdModel.getIconLink()).a(videoAdBinding.imgAppIcon, null);
+            Picasso.get().load(nativeAdModel.getIconLink()).into(videoAdBinding.imgAppIcon, null);
             // "Video" in any case takes the video path. Every other value shows the static image.
             if (nativeAdModel.getAdContentType().equalsIgnoreCase("Video")) {
 
                 //Use the [Context] to get an instance of the [AdsApplication]
                 //this will use the Custom Application class in your project
 
-                AdsApplication.getProxyCache(context).f(new b() {
+                AdsApplication.getProxyCache(context).registerCacheListener(new CacheListener() {
 
                     @Override
-                    public void a(File file, String url, int percentsAvailable) {
+                    public void onCacheAvailable(File file, String url, int percentsAvailable) {
                     }
                 }, nativeAdModel.getVideoLink().replaceAll(" ", "%20"));
 
                 String videoPathUrl = AdsApplication.getProxyCache(context)
-                        .c(nativeAdModel.getVideoLink().replaceAll
+                        .getProxyUrl(nativeAdModel.getVideoLink().replaceAll
                                 (" ", "%20"));
 
 
@@ -140,7 +141,7 @@ public class AdViewBinder {
                 // imgBanner1 is preloaded so it can fade in over the video on error, on completion
                 // or on click.
                 if (!nativeAdModel.getImageLink().equals("")) {
-                    u.d().e(nativeAdModel.getImageLink()).a(videoAdBinding.imgBanner1, null);
+                    Picasso.get().load(nativeAdModel.getImageLink()).into(videoAdBinding.imgBanner1, null);
                 }
 
                 // Both listeners fade imgBanner1 in and hide the video view once the fade ends.
@@ -155,7 +156,7 @@ public class AdViewBinder {
                 videoAdBinding.imgVideo.setVisibility(View.GONE);
                 videoAdBinding.imgBanner.setVisibility(View.VISIBLE);
 
-                u.d().e(nativeAdModel.getImageLink()).a(videoAdBinding.imgBanner, null);
+                Picasso.get().load(nativeAdModel.getImageLink()).into(videoAdBinding.imgBanner, null);
 
             }
 
@@ -190,7 +191,7 @@ public class AdViewBinder {
      * onNativeAdClick, so there is no image fade.
      */
     public View createLottieAdView(Context context, NativeAd nativeAdModel) {
-        LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) f.l.e_2.c((LayoutInflater)
+        LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) DataBindingUtil.inflate((LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view_lottie, null, false);
 
         try {
@@ -209,18 +210,18 @@ public class AdViewBinder {
                 lottieCardAdBinding.shortDesc.setText("(" + randomNumber + ")");
             }
 
-            u.d().e(nativeAdModel.getIconLink()).a(lottieCardAdBinding.imgAppIcon, null);
+            Picasso.get().load(nativeAdModel.getIconLink()).into(lottieCardAdBinding.imgAppIcon, null);
 
 
             // The callback runs once the composition has loaded, which may be after this method
             // has returned.
-            h_2.j(context,nativeAdModel.getLottieZipLink()).b(new m_2<g_2>() {
+            LottieCompositionFactory.fromUrl(context,nativeAdModel.getLottieZipLink()).addListener(new LottieListener<LottieComposition>() {
 
 
                 @Override
-                public void a(g_2 result) {
-                    lottieCardAdBinding.lottieAnimationView.h();
-                    lottieCardAdBinding.lottieAnimationView.f(true);
+                public void onResult(LottieComposition result) {
+                    lottieCardAdBinding.lottieAnimationView.playAnimation();
+                    lottieCardAdBinding.lottieAnimationView.loop(true);
                     // repeat forever
                     lottieCardAdBinding.lottieAnimationView.setRepeatCount(-1);
                     lottieCardAdBinding.lottieAnimationView.setComposition(result);

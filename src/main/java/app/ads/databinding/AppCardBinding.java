@@ -32,7 +32,7 @@ public class AppCardBinding extends AppCardBaseBinding {
 
   public AppCardBinding(DataBindingComponent bindingComponent, View root) {
     // root view at index 0, the id-tagged views at their sViewsWithIds index
-    this(bindingComponent, root, f(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private AppCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order. For example, slot 7 (R2.rating_bar)
@@ -70,5 +70,24 @@ public class AppCardBinding extends AppCardBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,11 +37,11 @@ public class ConstraintInterstitialBinding extends ConstraintInterstitialBaseBin
   @NonNull
   public final ConstraintLayout rootLayout2;
 
-  public ConstraintInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public ConstraintInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 slots: the root plus nine mapped views.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private ConstraintInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private ConstraintInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from field order: imageContainer takes slot 8, rootLayout 1, and
     // bottomImage 9.
     super(bindingComponent, root, 0
@@ -56,7 +58,7 @@ public class ConstraintInterstitialBinding extends ConstraintInterstitialBaseBin
     // The layout root is kept as rootLayout2 because the base rootLayout already holds slot 1.
     this.rootLayout2 = (ConstraintLayout) bindings[0];
     this.rootLayout2.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -79,6 +81,25 @@ public class ConstraintInterstitialBinding extends ConstraintInterstitialBaseBin
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -30,7 +30,7 @@ public class ContainerImageBinding extends ContainerImageBaseBinding {
    */
   public ContainerImageBinding(DataBindingComponent bindingComponent, View root) {
     // root view at index 0, the id-tagged views at their sViewsWithIds index
-    this(bindingComponent, root, f(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private ContainerImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -59,5 +59,24 @@ public class ContainerImageBinding extends ContainerImageBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

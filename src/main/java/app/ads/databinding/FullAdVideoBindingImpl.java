@@ -3,6 +3,8 @@ package app.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R2;
@@ -57,13 +59,13 @@ public class FullAdVideoBindingImpl extends VideoAdFullBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public FullAdVideoBindingImpl(f.l.d bindingComponent, View root) {
+    public FullAdVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 is one more than the highest index in sViewsWithIds, which matches the reads of
         // bindings[0] to bindings[31] in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 32, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private FullAdVideoBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+    private FullAdVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments bind to the base constructor by position, not index order; for example,
         // bindings[24] goes to the second slot. Many slots share a type, so a swap still compiles
         // but wires the wrong view. A wrong cast fails here with ClassCastException.
@@ -104,17 +106,17 @@ public class FullAdVideoBindingImpl extends VideoAdFullBaseBinding {
         // this.root is the cast bindings[0]. On the next line the constructor parameter root
         // shadows the field, so the tag goes on the View passed in.
         this.root.setTag(null);
-        root.setTag(f.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Set under the same lock that a() and c() take, so c() reports true from here until a()
         // clears it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Clears all flags at once, so c() returns false afterwards.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -123,11 +125,29 @@ public class FullAdVideoBindingImpl extends VideoAdFullBaseBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero value counts as pending, including the initial -1.
             return dirtyFlags != 0;
         }
     }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -3,6 +3,8 @@ package app.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R2;
@@ -19,11 +21,11 @@ public class IconAdBindingImpl extends IconAdBinding {
   // non-zero while bindings are pending
   public long dirtyFlags = -1L;
 
-  public IconAdBindingImpl(f.l.d bindingComponent, View root) {
+  public IconAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 covers bindings[0] and bindings[1].
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private IconAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+  private IconAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.cardview.widget.CardView) bindings[0]
       , (android.widget.ImageView) bindings[1]
@@ -31,16 +33,16 @@ public class IconAdBindingImpl extends IconAdBinding {
     // closeCard is bindings[0]. The binding itself is tagged onto the parameter root on the next
     // line.
     this.closeCard.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Same pending flag as in the other bindings; c() reads it under this lock.
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -48,10 +50,28 @@ public class IconAdBindingImpl extends IconAdBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyFlags != 0;
     }
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -25,18 +27,18 @@ public class ImageInterstitialBinding extends ImageInterstitialBaseBinding {
   @NonNull
   public final CardView imageCard;
 
-  public ImageInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public ImageInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 2 slots: the root plus the image.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 2, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private ImageInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private ImageInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         );
     // The layout root is a CardView, kept as imageCard.
     this.imageCard = (CardView) bindings[0];
     this.imageCard.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
@@ -59,6 +61,25 @@ public class ImageInterstitialBinding extends ImageInterstitialBaseBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -3,6 +3,8 @@ package app.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R2;
@@ -52,12 +54,12 @@ public class LottieAdBindingImpl extends LottieAdBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
-    public LottieAdBindingImpl(f.l.d bindingComponent, View root) {
+    public LottieAdBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 28 covers the reads of bindings[0] to bindings[27].
-        this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 28, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
-    private LottieAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+    private LottieAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Position decides the target field: bindings[19] becomes lottieAnimationView and
         // bindings[2] becomes lottieAnimationView1. Swapping the two compiles and mixes them up.
         super(bindingComponent, root, 0
@@ -95,19 +97,19 @@ public class LottieAdBindingImpl extends LottieAdBinding {
         this.root.setTag(null);
         // View.setTag(int, Object) needs a resource id as key, or it throws
         // IllegalArgumentException.
-        root.setTag(f.l.g.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marked pending under the lock shared with a() and c().
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
      * Resets dirtyFlags to 0 under the lock, so c() returns false until the flags are set again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -118,10 +120,28 @@ public class LottieAdBindingImpl extends LottieAdBinding {
      * True for any non-zero value, the initial -1 included.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

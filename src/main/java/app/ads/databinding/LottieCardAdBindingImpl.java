@@ -3,6 +3,8 @@ package app.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R2;
@@ -29,11 +31,11 @@ public class LottieCardAdBindingImpl extends LottieCardAdBinding {
 
   public final androidx.cardview.widget.CardView root;
 
-  public LottieCardAdBindingImpl(f.l.d bindingComponent, View root) {
+  public LottieCardAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 covers the reads of bindings[0] to bindings[9].
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
-  private LottieCardAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+  private LottieCardAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the base parameters, not the indexes; bindings[8] goes to imgPlay before
     // bindings[2] goes to linearLayout.
     super(bindingComponent, root, 0
@@ -51,16 +53,16 @@ public class LottieCardAdBindingImpl extends LottieCardAdBinding {
     // Clears the tag on the field. The next line's root is the constructor parameter, which
     // shadows the field.
     this.root.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // c() reports true from here until a() resets the flags.
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -68,10 +70,28 @@ public class LottieCardAdBindingImpl extends LottieCardAdBinding {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyFlags != 0;
     }
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,11 +34,11 @@ public class LottieInterstitialBinding extends LottieInterstitialBaseBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public LottieInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public LottieInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root plus five mapped views.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private LottieInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private LottieInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from field order: cardView takes slot 4, lottieView 5, progressBar 2,
     // closeLayout 1.
     super(bindingComponent, root, 0
@@ -48,7 +50,7 @@ public class LottieInterstitialBinding extends LottieInterstitialBaseBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A value of 1 marks one pending binding pass, which executeBindings clears.
     synchronized(this) {
         mDirtyFlags = 0x1L;
@@ -72,6 +74,25 @@ public class LottieInterstitialBinding extends LottieInterstitialBaseBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -36,11 +38,11 @@ public class NativeVideoInterstitialBinding extends NativeInterstitialBinding {
   @NonNull
   public final RelativeLayout rootLayout;
 
-  public NativeVideoInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public NativeVideoInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots: the root plus eight mapped views.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
-  private NativeVideoInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private NativeVideoInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from field order: cardView takes slot 4, cardContainer 6, adImage 5,
     // adIcon 8, videoView 7.
     super(bindingComponent, root, 0
@@ -55,7 +57,7 @@ public class NativeVideoInterstitialBinding extends NativeInterstitialBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A value of 1 marks one pending binding pass, which executeBindings clears.
     synchronized(this) {
         mDirtyFlags = 0x1L;
@@ -79,6 +81,25 @@ public class NativeVideoInterstitialBinding extends NativeInterstitialBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

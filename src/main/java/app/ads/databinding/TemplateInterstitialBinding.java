@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -32,11 +34,11 @@ public class TemplateInterstitialBinding extends TemplateInterstitialBaseBinding
   @NonNull
   public final LinearLayout rootLayout;
 
-  public TemplateInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public TemplateInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root plus six mapped views.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private TemplateInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private TemplateInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot order differs from field order: largeCard takes slot 3, smallCard 1,
     // largeBannerContainer 6, largeTemplate 4, smallTemplate 2.
     super(bindingComponent, root, 0
@@ -49,7 +51,7 @@ public class TemplateInterstitialBinding extends TemplateInterstitialBaseBinding
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A value of 1 marks one pending binding pass, which executeBindings clears.
     synchronized(this) {
         mDirtyFlags = 0x1L;
@@ -73,6 +75,25 @@ public class TemplateInterstitialBinding extends TemplateInterstitialBaseBinding
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -59,7 +59,7 @@ public class VideoAdBinding extends VideoAdBaseBinding {
 
   public VideoAdBinding(DataBindingComponent bindingComponent, View root) {
     // root view at index 0, the id-tagged views at their sViewsWithIds index
-    this(bindingComponent, root, f(bindingComponent, root, 32, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
   }
   private VideoAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order. For example, slot 1 becomes FLFullVideo, slot 24
@@ -123,5 +123,24 @@ public class VideoAdBinding extends VideoAdBaseBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

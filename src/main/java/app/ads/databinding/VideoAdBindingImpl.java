@@ -3,6 +3,8 @@ package app.ads.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+
 import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R2;
@@ -31,11 +33,11 @@ public class VideoAdBindingImpl extends VideoAdBinding2 {
 
   public final androidx.cardview.widget.CardView root;
 
-  public VideoAdBindingImpl(f.l.d bindingComponent, View root) {
+  public VideoAdBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 covers the reads of bindings[0] to bindings[11].
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private VideoAdBindingImpl(f.l.d bindingComponent, View root, Object[] bindings) {
+  private VideoAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[3] is cast to CardView for closeCard, while bindings[0] becomes root. Any view of
     // another type at these indexes makes construction throw ClassCastException.
     super(bindingComponent, root, 0
@@ -55,16 +57,16 @@ public class VideoAdBindingImpl extends VideoAdBinding2 {
     // The field root gets a null tag. The parameter root shadows it and receives the binding on
     // the next line.
     this.root.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Stays pending until a() runs; c() reads the same field under the same lock.
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
@@ -72,10 +74,28 @@ public class VideoAdBindingImpl extends VideoAdBinding2 {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         return dirtyFlags != 0;
     }
   }
 
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -2,6 +2,8 @@ package app.ads.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -32,11 +34,11 @@ public class WebInterstitialBinding extends SdkBackInterstitialBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public WebInterstitialBinding(@Nullable f.l.d bindingComponent, @NonNull View root) {
+  public WebInterstitialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the slot count: the root plus six mapped views.
-    this(bindingComponent, root, ViewDataBinding.f(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private WebInterstitialBinding(f.l.d bindingComponent, View root, Object[] bindings) {
+  private WebInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The super call's order differs from slot order: closeButton takes slot 4, webView 6,
     // progressBar 5.
     super(bindingComponent, root, 0
@@ -50,7 +52,7 @@ public class WebInterstitialBinding extends SdkBackInterstitialBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers this binding on the root view so it can be found from that view.
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // A value of 1 marks one pending binding pass, replacing the initial -1.
     synchronized(this) {
         mDirtyFlags = 0x1L;
@@ -74,6 +76,25 @@ public class WebInterstitialBinding extends SdkBackInterstitialBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables are declared, so every id counts as set.
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.melberia.messenger.whatsalltools.Utils.AppController;
-import com.karumi.dexter.R;
+import com.melberia.messenger.whatsalltools.R;
 import com.sdk.ads.sdkData.AllHotlink;
 
 import java.util.ArrayList;

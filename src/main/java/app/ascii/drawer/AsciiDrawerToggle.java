@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
- * The host activity, drawer, toolbar and both string resources go unchanged to c_2. The
+ * The host activity, drawer, toolbar and both string resources go unchanged to ActionBarDrawerToggle. The
  * Ascii_Face_Activity is kept apart in activity.
  */
-public class AsciiDrawerToggle extends c_2 {
+public class AsciiDrawerToggle extends ActionBarDrawerToggle {
 
     public final Ascii_Face_Activity activity;
 
@@ -33,12 +33,12 @@ public class AsciiDrawerToggle extends c_2 {
      * Both overrides only delegate to super, so removing them leaves behaviour the same.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

@@ -9,7 +9,7 @@ import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Acti
 import ads.ui.DebouncedClickListener;
 
 /**
- * Tapping More first calls drawerLayout.c(false), then starts MoreActivity. Neither step depends
+ * Tapping More first calls drawerLayout.closeDrawers(), then starts MoreActivity. Neither step depends
  * on the other's result.
  */
 public class AsciiMoreListener extends DebouncedClickListener {
@@ -21,7 +21,7 @@ public class AsciiMoreListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View v) {
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
 
         // startActivity is called on the activity itself, so the Intent needs no new-task flag.
         Intent intent2 = new Intent(activity.getApplicationContext(), MoreActivity.class);

@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.q.d.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * faces and context are public because the click listeners read them directly and index faces with
  * their stored position.
  */
-public class FaceListAdapter extends RecyclerView.d<FaceListAdapter.FaceViewHolder> {
+public class FaceListAdapter extends RecyclerView.Adapter<FaceListAdapter.FaceViewHolder> {
 
     public String[] faces;
     public Context context;
 
-    public FaceListAdapter(p_2 activity, String[] faces) {
+    public FaceListAdapter(FragmentActivity activity, String[] faces) {
         this.context = activity;
         this.faces = faces;
     }
 
     @Override
-    public FaceViewHolder g(ViewGroup viewGroup, int i) {
+    public FaceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent supplies layout params but the row is not added to
         // it here.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_listfacis, viewGroup, false);
@@ -36,7 +36,7 @@ public class FaceListAdapter extends RecyclerView.d<FaceListAdapter.FaceViewHold
     }
 
     @Override
-    public void f(FaceViewHolder holder, int position) {
+    public void onBindViewHolder(FaceViewHolder holder, int position) {
         holder.titleText.setText(faces[position]);
 
         // New listeners are set on every bind. They replace the ones left from the holder's
@@ -46,12 +46,12 @@ public class FaceListAdapter extends RecyclerView.d<FaceListAdapter.FaceViewHold
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null array counts as zero instead of throwing.
         return faces == null ? 0 : faces.length;
     }
 
-    public class FaceViewHolder extends RecyclerView.a0 {
+    public class FaceViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView shareButton;
         public ImageView whatsButton;

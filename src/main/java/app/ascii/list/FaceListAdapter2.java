@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.q.d.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * faces and context are public because FaceWhatsappListener2 and FaceShareListener2 read them with
  * their stored position.
  */
-public class FaceListAdapter2 extends RecyclerView.d<FaceListAdapter2.FaceViewHolder2> {
+public class FaceListAdapter2 extends RecyclerView.Adapter<FaceListAdapter2.FaceViewHolder2> {
 
     public String[] faces;
     public Context context;
 
-    public FaceListAdapter2(p_2 activity, String[] faces) {
+    public FaceListAdapter2(FragmentActivity activity, String[] faces) {
         this.context = activity;
         this.faces = faces;
     }
 
     @Override
-    public FaceViewHolder2 g(ViewGroup viewGroup, int i) {
+    public FaceViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent only provides layout params and the row is not
         // added to it here.
         View v = LayoutInflater.from(viewGroup.getContext())
@@ -37,7 +37,7 @@ public class FaceListAdapter2 extends RecyclerView.d<FaceListAdapter2.FaceViewHo
     }
 
     @Override
-    public void f(FaceViewHolder2 holder, int position) {
+    public void onBindViewHolder(FaceViewHolder2 holder, int position) {
         holder.titleText.setText(faces[position]);
 
         // Listeners are recreated on every bind, replacing the recycled holder's old ones, so
@@ -47,12 +47,12 @@ public class FaceListAdapter2 extends RecyclerView.d<FaceListAdapter2.FaceViewHo
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null array counts as zero rather than throwing.
         return faces == null ? 0 : faces.length;
     }
 
-    public class FaceViewHolder2 extends RecyclerView.a0 {
+    public class FaceViewHolder2 extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView whatsButton;
         public ImageView shareButton;

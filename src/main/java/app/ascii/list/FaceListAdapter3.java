@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.q.d.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * faces and context are public because FaceCopyListener and FaceShareListener3 read them with
  * their stored position.
  */
-public class FaceListAdapter3 extends RecyclerView.d<FaceListAdapter3.FaceViewHolder3> {
+public class FaceListAdapter3 extends RecyclerView.Adapter<FaceListAdapter3.FaceViewHolder3> {
 
     public String[] faces;
     public Context context;
 
-    public FaceListAdapter3(p_2 activity, String[] faces) {
+    public FaceListAdapter3(FragmentActivity activity, String[] faces) {
         this.context = activity;
         this.faces = faces;
     }
 
     @Override
-    public FaceViewHolder3 g(ViewGroup viewGroup, int i) {
+    public FaceViewHolder3 onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent gives layout params but does not receive the row
         // here.
         View v = LayoutInflater.from(viewGroup.getContext())
@@ -37,7 +37,7 @@ public class FaceListAdapter3 extends RecyclerView.d<FaceListAdapter3.FaceViewHo
     }
 
     @Override
-    public void f(FaceViewHolder3 holder, int position) {
+    public void onBindViewHolder(FaceViewHolder3 holder, int position) {
         holder.titleText.setText(faces[position]);
 
         // The view with id whats gets FaceCopyListener here, not a WhatsApp listener. Both
@@ -47,12 +47,12 @@ public class FaceListAdapter3 extends RecyclerView.d<FaceListAdapter3.FaceViewHo
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A null array counts as zero rather than throwing.
         return faces == null ? 0 : faces.length;
     }
 
-    public class FaceViewHolder3 extends RecyclerView.a0 {
+    public class FaceViewHolder3 extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView whatsButton;
         public ImageView shareButton;

@@ -84,7 +84,10 @@ public class MessageListAdapter extends BaseAdapter {
         ImageView rcvImg = v.findViewById(R.id.receverimage);
         TextView time4 = v.findViewById(R.id.receivetimeimage);
         TextView time3 = v.findViewById(R.id.sendertimeimage);
-
+        time1.setText(timestamps.get(position));
+        time2.setText(timestamps.get(position));
+        time3.setText(timestamps.get(position));
+        time4.setText(timestamps.get(position));
 
         String media_s = mediaFlags.get(position);
         String sent_s = sentFlags.get(position);

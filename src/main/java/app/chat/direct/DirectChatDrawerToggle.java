@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Direct_Chat.Chat_Direct_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Drawer toggle for Chat_Direct_Activity. The screen is kept in its own field, apart from the
  * Activity passed to the superclass.
  */
-public class DirectChatDrawerToggle extends c_2 {
+public class DirectChatDrawerToggle extends ActionBarDrawerToggle {
     public final Chat_Direct_Activity activity;
 
     public DirectChatDrawerToggle(Chat_Direct_Activity myActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int open_drawer_description, int close_drawer_description) {
@@ -26,12 +26,12 @@ public class DirectChatDrawerToggle extends c_2 {
      * Both overrides only delegate, so behaviour matches the superclass.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

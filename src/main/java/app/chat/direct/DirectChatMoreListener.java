@@ -20,7 +20,7 @@ public class DirectChatMoreListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        this.activity.drawerLayout.c(false);
+        this.activity.drawerLayout.closeDrawers();
 
         // The intent uses the application context but is started from the activity, so no new-task
         // flag is needed.

@@ -21,7 +21,7 @@ public class ChatProfileMoreListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        this.activity.drawerLayout.c(false);
+        this.activity.drawerLayout.closeDrawers();
         // The application context is enough here because startActivity is called on the activity.
         Intent myintent = new Intent(this.activity.getApplicationContext(), MoreActivity.class);
         this.activity.startActivity(myintent);

@@ -18,6 +18,6 @@ public class ChatProfileNavListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.drawerLayout.r(Gravity.START);
+        this.activity.drawerLayout.openDrawer(Gravity.START);
     }
 }

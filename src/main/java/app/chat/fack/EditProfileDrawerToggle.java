@@ -8,13 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Edit_User_Profile_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
  * Drawer toggle for Edit_User_Profile_Activity. It stores the screen separately from the Activity
  * handed to the superclass.
  */
-public class EditProfileDrawerToggle extends c_2 {
+public class EditProfileDrawerToggle extends ActionBarDrawerToggle {
     public final Edit_User_Profile_Activity activity;
 
     public EditProfileDrawerToggle(Edit_User_Profile_Activity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int open_drawer_description, int close_drawer_description) {
@@ -26,12 +26,12 @@ public class EditProfileDrawerToggle extends c_2 {
      * Both overrides only delegate, so behaviour matches the superclass.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

@@ -8,12 +8,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 /**
- * Drawer toggle kept with its activity; a and b only call the base class and add no behaviour.
+ * Drawer toggle kept with its activity; onDrawerOpened and onDrawerClosed only call the base
+ * class and add no behaviour.
  */
-public class EmojiDrawerToggle extends c_2 {
+public class EmojiDrawerToggle extends ActionBarDrawerToggle {
 
     public final Text_To_Emoji_Activity activity;
 
@@ -33,13 +34,13 @@ public class EmojiDrawerToggle extends c_2 {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
 
     }
 }

@@ -23,7 +23,7 @@ public class EmojiMoreClickListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         // Runs on the drawer layout before the launch, so it happens before the new screen covers
         // this one.
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
         activity.startActivity(new Intent(activity.getApplicationContext(), MoreActivity.class));
     }
 }

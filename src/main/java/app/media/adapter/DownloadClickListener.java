@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import androidx.documentfile.provider.DocumentFile;
+import app.media.MediaUtils;
 import android.net.Uri;
 import android.view.View;
 
@@ -19,9 +21,9 @@ public class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (f.m.a.a.b(adapter.activity, Uri.parse(url)).a()){
+        if (DocumentFile.fromSingleUri(adapter.activity, Uri.parse(url)).exists()){
             // This runs only when the check on that Uri returns true.
-            f.b0.a.c(adapter.activity, url);
+            MediaUtils.copyToSaved(adapter.activity, url);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.media.adapter;
 
-import f.q.d.c0;
-import f.q.d.h0;
-import f.q.d.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import app.media.fragment.PicturesFragment;
 import app.media.fragment.SavedFragment;
@@ -11,13 +11,13 @@ import app.media.fragment.VideosFragment;
 /**
  * Three tabs in fixed order: Images, Videos, Saved. Positions outside 0..2 return null.
  */
-public class HomePagerAdapter extends h0 {
-    public HomePagerAdapter(c0 fm) {
+public class HomePagerAdapter extends FragmentPagerAdapter {
+    public HomePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public m_2 k(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new PicturesFragment();
         }
@@ -32,13 +32,13 @@ public class HomePagerAdapter extends h0 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Adding or removing a tab means changing this count together with both position switches.
         return 3;
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         if (position == 0) {
             return "Images";
         }

@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,10 +55,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         // on every bind.
         holder.cardView.setVisibility(View.VISIBLE);
 
-        h.d.a.b.e(activity)
-                .m(items.get(position).path)
-                .a(new h.d.a.r.f_2().h())
-                .G(holder.image);
+        Glide.with(activity)
+                .load(items.get(position).path)
+                .apply(new RequestOptions().centerCrop())
+                .into(holder.image);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.media.adapter;
 
+import androidx.core.app.ActivityOptionsCompat;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,9 +23,9 @@ public class ImageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(adapter.activity, ImageView_Activity.class);
         //set transition
-        f.i.e.b transitionActivityOptions = f.i.e.b.a(adapter.activity, v, "profile");
+        ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.activity, v, "profile");
         intent.putExtra("photo",url);
         // This starts from the adapter's activity rather than from the clicked view's context.
-        adapter.activity.startActivity(intent,transitionActivityOptions.b());
+        adapter.activity.startActivity(intent,transitionActivityOptions.toBundle());
     }
 }

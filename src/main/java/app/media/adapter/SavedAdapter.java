@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,11 +46,11 @@ public class SavedAdapter extends RecyclerView.Adapter<SavedAdapter.SavedViewHol
         final File file = files.get(position);
         final String path = file.getAbsolutePath();
 
-        h.d.a.b.e(activity)
-                .m(path)
-                .a(new h.d.a.r.f_2().h())
-                .L(0.1f)
-                .G(holder.thumbnail);
+        Glide.with(activity)
+                .load(path)
+                .apply(new RequestOptions().centerCrop())
+                .thumbnail(0.1f)
+                .into(holder.thumbnail);
 
         holder.thumbnail.setOnClickListener(new SavedItemClickListener(this,file));
 

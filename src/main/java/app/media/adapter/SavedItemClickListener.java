@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import androidx.core.app.ActivityOptionsCompat;
+import app.media.MediaUtils;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,19 +27,19 @@ public class SavedItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The checks run in this order, so a file that passes both opens in the video viewer.
-        if (f.b0.a.L0(file)){
+        if (MediaUtils.isVideo(file)){
             Intent intent = new Intent(adapter.activity, Saved_VideoView_Activity.class);
             // set transition
-            f.i.e.b transitionActivityOptions = f.i.e.b.a(adapter.activity, v, "video_set");
+            ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.activity, v, "video_set");
             // The target screen gets the file as its path string, not as a File or Uri.
             intent.putExtra("saved_video",file.toString());
-            v.getContext().startActivity(intent,transitionActivityOptions.b());
-        }else if (f.b0.a.K0(file)){
+            v.getContext().startActivity(intent,transitionActivityOptions.toBundle());
+        }else if (MediaUtils.isImage(file)){
             Intent intent = new Intent(adapter.activity, Saved_PictureView_Activity.class);
             // set transition
-            f.i.e.b transitionActivityOptions = f.i.e.b.a(adapter.activity, v, "profile");
+            ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.activity, v, "profile");
             intent.putExtra("saved_photo",file.toString());
-            v.getContext().startActivity(intent,transitionActivityOptions.b());
+            v.getContext().startActivity(intent,transitionActivityOptions.toBundle());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,11 +52,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
         holder.downloadButton.setOnClickListener(new VideoDownloadListener(this,items.get(position).path));
         holder.thumbnail.setOnClickListener(new VideoClickListener(this,items.get(position).path));
 
-        h.d.a.b.e(activity)
-                .m(items.get(position).path)
-                .a(new h.d.a.r.f_2().h())
-                .L(0.1f)
-                .G(holder.thumbnail);
+        Glide.with(activity)
+                .load(items.get(position).path)
+                .apply(new RequestOptions().centerCrop())
+                .thumbnail(0.1f)
+                .into(holder.thumbnail);
 
     }
 

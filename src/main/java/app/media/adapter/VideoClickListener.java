@@ -1,5 +1,6 @@
 package app.media.adapter;
 
+import androidx.core.app.ActivityOptionsCompat;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,8 +25,8 @@ public class VideoClickListener implements View.OnClickListener {
         // from the view's context keeps it in the current task.
         Intent intent = new Intent(adapter.activity.getApplicationContext(), VideoView_Activity.class);
         //set transition
-        f.i.e.b transitionActivityOptions = f.i.e.b.a(adapter.activity, v, "video_set");
+        ActivityOptionsCompat transitionActivityOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(adapter.activity, v, "video_set");
         intent.putExtra("video",path);
-        v.getContext().startActivity(intent, transitionActivityOptions.b());
+        v.getContext().startActivity(intent, transitionActivityOptions.toBundle());
     }
 }

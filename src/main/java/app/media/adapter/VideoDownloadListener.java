@@ -1,5 +1,7 @@
 package app.media.adapter;
 
+import androidx.documentfile.provider.DocumentFile;
+import app.media.MediaUtils;
 import android.net.Uri;
 import android.view.View;
 
@@ -18,9 +20,9 @@ public class VideoDownloadListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (f.m.a.a.b(adapter.activity, Uri.parse(path)).a()){
+        if (DocumentFile.fromSingleUri(adapter.activity, Uri.parse(path)).exists()){
             // This runs only when the check on that Uri returns true.
-            f.b0.a.c(adapter.activity, path);
+            MediaUtils.copyToSaved(adapter.activity, path);
         }
     }
 }

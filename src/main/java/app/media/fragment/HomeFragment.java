@@ -10,25 +10,25 @@ import androidx.viewpager.widget.ViewPager;
 import com.melberia.messenger.whatsalltools.R;
 import com.google.android.material.tabs.TabLayout;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.media.adapter.HomePagerAdapter;
 
 /**
  * Hosts the three-tab pager.
  */
-public class HomeFragment extends m_2 {
+public class HomeFragment extends Fragment {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public HomePagerAdapter pagerAdapter;
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         tabLayout = view.findViewById(R.id.tabs);
         viewPager = view.findViewById(R.id.pager);
-        pagerAdapter = new HomePagerAdapter(i());
+        pagerAdapter = new HomePagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        // This must follow setAdapter. Tab labels are taken from HomePagerAdapter.d at this point.
+        // This must follow setAdapter. Tab labels are taken from HomePagerAdapter.getPageTitle at this point.
         tabLayout.setupWithViewPager(viewPager);
         return view;
     }

@@ -1,5 +1,6 @@
 package app.media.fragment;
 
+import androidx.documentfile.provider.DocumentFile;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
@@ -36,14 +37,14 @@ import app.media.model.PreferencesStore;
  * Lists images from a user-granted folder tree. With no saved Uri it asks the user to pick the
  * folder, then reuses the stored Uri on later views.
  */
-public class PicturesFragment extends m_2 {
+public class PicturesFragment extends Fragment {
     public PreferencesStore prefs;
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public TextView emptyView;
     public ImageAdapter adapter;
     public int requestCode = 101;
-    public f.m.a.a[] documentFiles;
+    public DocumentFile[] documentFiles;
     public List<MediaItem> images = new ArrayList<>();
 
     /**
@@ -53,15 +54,13 @@ public class PicturesFragment extends m_2 {
         images.clear();
         Uri treeUri = Uri.parse(uri);
 
-        Context context = g();
-        f.m.a.c_2 pickedDir = new f.m.a.c_2(null, context, DocumentsContract.buildDocumentUriUsingTree(treeUri,
-                DocumentsContract.getTreeDocumentId(treeUri)));
+        Context context = getActivity();
+        DocumentFile pickedDir = DocumentFile.fromTreeUri(context, treeUri);
 
-        // Only a directory document, with MIME type "vnd.android.document/directory", goes on to
-        // be listed.
-        if (pickedDir.a() && "vnd.android.document/directory".equals(e.a.b.b.b.T(pickedDir.a, pickedDir.b_4))
-                && e.a.b.b.b.g(pickedDir.a, pickedDir.b_4) && e.a.b.b.b.h(pickedDir.a, pickedDir.b_4)) {
-            documentFiles = pickedDir.d(); // documentFiles are the files you have access to
+        // Only a readable, writable directory document goes on to be listed.
+        if (pickedDir.exists() && pickedDir.isDirectory()
+                && pickedDir.canRead() && pickedDir.canWrite()) {
+            documentFiles = pickedDir.listFiles(); // documentFiles are the files you have access to
         } else {
             documentFiles = null;
         }
@@ -72,10 +71,10 @@ public class PicturesFragment extends m_2 {
         for (int i = 0; i < documentFiles.length; i++) {
             // Matching looks for the substring anywhere in the Uri text, not only at the end. Any
             // ".nomedia" match excludes the entry.
-            if (!documentFiles[i].c().toString().contains(".nomedia")) {
-                if (documentFiles[i].c().toString().contains(".jpg") ||
-                        documentFiles[i].c().toString().contains(".png") || documentFiles[i].c().toString().contains(".jpeg")) {
-                    images.add(new MediaItem(documentFiles[i].c().toString()));
+            if (!documentFiles[i].getUri().toString().contains(".nomedia")) {
+                if (documentFiles[i].getUri().toString().contains(".jpg") ||
+                        documentFiles[i].getUri().toString().contains(".png") || documentFiles[i].getUri().toString().contains(".jpeg")) {
+                    images.add(new MediaItem(documentFiles[i].getUri().toString()));
                 }
             }
         }
@@ -100,7 +99,7 @@ public class PicturesFragment extends m_2 {
      * A new adapter is built on each call. An empty list shows the no-data text.
      */
     public final void showImages(List<MediaItem> images) {
-        adapter = new ImageAdapter(images, g());
+        adapter = new ImageAdapter(images, getActivity());
         recyclerView.setAdapter(adapter);
         if (images.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -110,14 +109,14 @@ public class PicturesFragment extends m_2 {
     }
 
     @Override
-    public void L(int reqCode, int resultCode, Intent data) {
-        super.L(reqCode, resultCode, data);
-        // requestCode must match the one passed to D0 below. data is only read on RESULT_OK.
+    public void onActivityResult(int reqCode, int resultCode, Intent data) {
+        super.onActivityResult(reqCode, resultCode, data);
+        // requestCode must match the one passed to startActivityForResult below. data is only read on RESULT_OK.
         if (reqCode == requestCode && resultCode == Activity.RESULT_OK) {
             Uri treeUri = data.getData();
             // If persisting the grant fails, it is only logged and the Uri is still saved.
             try {
-                g().getContentResolver().takePersistableUriPermission(treeUri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                getActivity().getContentResolver().takePersistableUriPermission(treeUri, (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
             }catch (Exception e) {
                 e.printStackTrace();
             }
@@ -129,14 +128,14 @@ public class PicturesFragment extends m_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_pictures, container, false);
 
-        prefs = new PreferencesStore(g());
-        bv2.c(j(), (ViewGroup) view.findViewById(R.id.adsContainer));
+        prefs = new PreferencesStore(getActivity());
+        bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
         recyclerView = view.findViewById(R.id.recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-        layoutManager.z1(0);
+        layoutManager.setGapStrategy(0);
         recyclerView.setLayoutManager(layoutManager);
         emptyView = view.findViewById(R.id.textView_nodata_fragment);
 
@@ -144,7 +143,7 @@ public class PicturesFragment extends m_2 {
         if (prefs.getSavedUri().equalsIgnoreCase("")) {
             try {
 
-                StorageManager sm = (StorageManager) g().getSystemService(Context.STORAGE_SERVICE);
+                StorageManager sm = (StorageManager) getActivity().getSystemService(Context.STORAGE_SERVICE);
                 String statusesPath = getStatusesPath();
                 Intent intent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -171,8 +170,8 @@ public class PicturesFragment extends m_2 {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
-                // The result comes back through L with this requestCode.
-                D0(intent, requestCode);
+                // The result comes back through onActivityResult with this requestCode.
+                startActivityForResult(intent, requestCode);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,5 +1,6 @@
 package app.media.fragment;
 
+import app.media.MediaUtils;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
@@ -25,7 +26,7 @@ import app.media.adapter.SavedAdapter;
 /**
  * Shows files from Pictures/StatusSaver under the external storage root.
  */
-public class SavedFragment extends m_2 {
+public class SavedFragment extends Fragment {
     public RecyclerView recyclerView;
     public StaggeredGridLayoutManager layoutManager;
     public TextView emptyView;
@@ -41,7 +42,7 @@ public class SavedFragment extends m_2 {
             for (final File file : list_files) {
                 // A file is kept only if one of these checks passes. The contains test stops the
                 // same file being added twice.
-                if (f.b0.a.L0(file) || f.b0.a.K0(file)) {
+                if (MediaUtils.isVideo(file) || MediaUtils.isImage(file)) {
                     if (!files.contains(file)) {
                         files.add(file);
                     }
@@ -52,18 +53,18 @@ public class SavedFragment extends m_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_saved, container, false);
-        bv2.c(j(), (ViewGroup) view.findViewById(R.id.adsContainer));
+        bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
 
         emptyView = view.findViewById(R.id.textView_nodata_fragment);
         recyclerView = view.findViewById(R.id.downloaded_recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-        layoutManager.z1(0);
+        layoutManager.setGapStrategy(0);
         recyclerView.setLayoutManager(layoutManager);
 
         folder = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "StatusSaver" + File.separator);
-        adapter = new SavedAdapter(listSavedFiles(folder), g());
+        adapter = new SavedAdapter(listSavedFiles(folder), getActivity());
 
         // The folder is listed a second time just for this test, while the adapter keeps the first
         // list. An empty folder leaves the RecyclerView with no adapter.

@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 import com.melberia.messenger.whatsalltools.Whatsapp.Activity.Whatsapp_Status_Activity;
 
 /**
- * Not debounced, so every tap calls r with the layout-relative START gravity.
+ * Not debounced, so every tap calls openDrawer with the layout-relative START gravity.
  */
 public class StatusDrawerOpenListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public class StatusDrawerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.r(GravityCompat.START);
+        activity.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

@@ -9,9 +9,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.melberia.messenger.whatsalltools.Whatsapp.Activity.Whatsapp_Status_Activity;
 
 /**
- * Drawer toggle kept with its activity; a and b only call the base class and add no behaviour.
+ * Drawer toggle kept with its activity; the open and close callbacks only call the base class and add no behaviour.
  */
-public class StatusDrawerToggle extends f.b.k.c_2 {
+public class StatusDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
     public final Whatsapp_Status_Activity activity;
 
@@ -31,13 +31,13 @@ public class StatusDrawerToggle extends f.b.k.c_2 {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
 
     }
 }

@@ -1,15 +1,20 @@
 package app.media.ui;
 
+import androidx.palette.graphics.Palette;
+import app.media.MediaUtils;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.melberia.messenger.whatsalltools.Whatsapp.Activity.VideoView_Activity;
 
 /**
- * Load target that shows the thumbnail and tints both dividers from the result of e0.
+ * Load target that shows the thumbnail and tints both dividers from the result of MediaUtils.getSwatch.
  */
-public class VideoPaletteTarget extends h.d.a.r.j.c_2 {
+public class VideoPaletteTarget extends CustomTarget<Bitmap> {
 
     public final VideoView_Activity activity;
 
@@ -18,23 +23,23 @@ public class VideoPaletteTarget extends h.d.a.r.j.c_2 {
     }
 
     @Override
-    public void b(Object resource, h.d.a.r.k.b transition) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // The resource must be a Bitmap and both divider backgrounds GradientDrawables, or the
         // casts throw.
         Bitmap bitmap = (Bitmap) resource;
         activity.thumbnail.setImageBitmap(bitmap);
 
-        f.v.a.b.c_2 s = f.b0.a.e0(bitmap);
+        Palette.Swatch s = MediaUtils.getSwatch(bitmap);
 
         // A null result leaves the divider colours unchanged.
         if(s != null){
-            ((GradientDrawable) activity.secondDivider.getBackground()).setColor(s.d);
-            ((GradientDrawable) activity.firstDivider.getBackground()).setColor(s.d);
+            ((GradientDrawable) activity.secondView.getBackground()).setColor(s.getRgb());
+            ((GradientDrawable) activity.firstView.getBackground()).setColor(s.getRgb());
         }
     }
 
     @Override
-    public void h(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
 
     }
 }

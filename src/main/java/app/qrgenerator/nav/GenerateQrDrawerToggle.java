@@ -3,16 +3,17 @@ package app.qrgenerator.nav;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.QR_Generator.GenrateQRActivity;
 
 /**
- * Both overrides only forward to the superclass, so this toggle behaves like f.b.k.c_2 while also
+ * Both overrides only forward to the superclass, so this toggle behaves like ActionBarDrawerToggle while also
  * holding the activity.
  */
-public class GenerateQrDrawerToggle extends f.b.k.c_2 {
+public class GenerateQrDrawerToggle extends ActionBarDrawerToggle {
 
   public final GenrateQRActivity activity;
 
@@ -27,12 +28,12 @@ public class GenerateQrDrawerToggle extends f.b.k.c_2 {
   }
 
   @Override
-  public void a(View drawerView) {
-    super.a(drawerView);
+  public void onDrawerOpened(View drawerView) {
+    super.onDrawerOpened(drawerView);
   }
 
   @Override
-  public void b(View drawerView) {
-    super.b(drawerView);
+  public void onDrawerClosed(View drawerView) {
+    super.onDrawerClosed(drawerView);
   }
 }

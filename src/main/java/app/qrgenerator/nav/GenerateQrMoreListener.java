@@ -18,7 +18,7 @@ public class GenerateQrMoreListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View v) {
-    activity.drawerLayout.c(false);
+    activity.drawerLayout.closeDrawers();
     // The application context only names the target package; the launch goes through the activity,
     // so no new-task flag is needed.
     activity.startActivity(new Intent(activity.getApplicationContext(), MoreActivity.class));

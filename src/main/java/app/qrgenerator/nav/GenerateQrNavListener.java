@@ -18,6 +18,6 @@ public class GenerateQrNavListener implements View.OnClickListener {
   public void onClick(View v) {
     // GravityCompat.START follows layout direction, so it resolves to the right edge in
     // right-to-left layouts.
-    activity.drawerLayout.r(GravityCompat.START);
+    activity.drawerLayout.openDrawer(GravityCompat.START);
   }
 }

@@ -3,16 +3,17 @@ package app.qrscanner.nav;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.QR_Scanner.QRScannerActivity;
 
 /**
- * Both overrides only defer to the superclass, so this toggle acts like f.b.k.c_2 and also keeps
+ * Both overrides only defer to the superclass, so this toggle acts like ActionBarDrawerToggle and also keeps
  * the activity.
  */
-public class QrScannerDrawerToggle extends f.b.k.c_2 {
+public class QrScannerDrawerToggle extends ActionBarDrawerToggle {
 
   public final QRScannerActivity activity;
 
@@ -27,12 +28,12 @@ public class QrScannerDrawerToggle extends f.b.k.c_2 {
   }
 
   @Override
-  public void a(View drawerView) {
-    super.a(drawerView);
+  public void onDrawerOpened(View drawerView) {
+    super.onDrawerOpened(drawerView);
   }
 
   @Override
-  public void b(View drawerView) {
-    super.b(drawerView);
+  public void onDrawerClosed(View drawerView) {
+    super.onDrawerClosed(drawerView);
   }
 }

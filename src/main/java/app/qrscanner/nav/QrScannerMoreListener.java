@@ -18,7 +18,7 @@ public class QrScannerMoreListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View v) {
-    activity.drawerLayout.c(false);
+    activity.drawerLayout.closeDrawers();
     // The application context only supplies the package for the component; the activity performs
     // the launch, so no new-task flag is needed.
     activity.startActivity(new Intent(activity.getApplicationContext(), MoreActivity.class));

@@ -18,6 +18,6 @@ public class QrScannerNavListener implements View.OnClickListener {
   public void onClick(View v) {
     // GravityCompat.START depends on layout direction; in right-to-left layouts it means the right
     // edge.
-    activity.drawerLayout.r(GravityCompat.START);
+    activity.drawerLayout.openDrawer(GravityCompat.START);
   }
 }

@@ -3,16 +3,17 @@ package app.shake.nav;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Shake_Shortcut.Shake_Activity;
 
 /**
- * Both overrides only forward to the superclass, so this toggle behaves like f.b.k.c_2 and also
+ * Both overrides only forward to the superclass, so this toggle behaves like ActionBarDrawerToggle and also
  * holds the activity.
  */
-public class ShakeDrawerToggle extends f.b.k.c_2 {
+public class ShakeDrawerToggle extends ActionBarDrawerToggle {
 
   public final Shake_Activity activity;
 
@@ -27,12 +28,12 @@ public class ShakeDrawerToggle extends f.b.k.c_2 {
   }
 
   @Override
-  public void a(View drawerView) {
-    super.a(drawerView);
+  public void onDrawerOpened(View drawerView) {
+    super.onDrawerOpened(drawerView);
   }
 
   @Override
-  public void b(View drawerView) {
-    super.b(drawerView);
+  public void onDrawerClosed(View drawerView) {
+    super.onDrawerClosed(drawerView);
   }
 }

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 
 import app.status.callback.StatusSelectListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Holds the host activity, an editor on the private "link" preferences and an optional selection
@@ -50,4 +55,35 @@ public class LinkHelper {
         prefsEditor = preferences.edit();
     }
 
+    /**
+     * The status files, ending in one of the extensions, of the messengers stored under prefKey:
+     * "w" WhatsApp only, "wb" Business only, "wball" (or nothing stored yet) both.
+     */
+    public List<File> listStatusFiles(String whatsAppPath, String businessPath, String... extensions) {
+        String link = activity.getSharedPreferences("link", Context.MODE_PRIVATE).getString(prefKey, "wball");
+        List<File> found = new ArrayList<>();
+        if (!link.equals("wb")) {
+            addFiles(new File(Environment.getExternalStorageDirectory() + whatsAppPath), extensions, found);
+        }
+        if (!link.equals("w")) {
+            addFiles(new File(Environment.getExternalStorageDirectory() + businessPath), extensions, found);
+        }
+        return found;
+    }
+
+    private static void addFiles(File folder, String[] extensions, List<File> found) {
+        // A missing folder lists as null and adds nothing.
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            for (String extension : extensions) {
+                if (file.getName().endsWith(extension)) {
+                    found.add(file);
+                    break;
+                }
+            }
+        }
+    }
 }

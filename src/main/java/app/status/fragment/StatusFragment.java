@@ -24,14 +24,14 @@ import app.status.data.StatusCache;
 import com.melberia.messenger.whatsalltools.R;
 import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
 /**
  * Grid of saved statuses filled by LoadStatusTask. Tapping an item opens ShowItem.
  */
-public class StatusFragment extends m_2 {
+public class StatusFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
@@ -44,20 +44,20 @@ public class StatusFragment extends m_2 {
     public StatusSelectListener statusSelectListener;
 
     @Override
-    public View T(
+    public View onCreateView(
             LayoutInflater layoutInflater,
             ViewGroup viewGroup,
             Bundle bundle) {
         // The view is inflated with attachToRoot false, so it is returned unattached to viewGroup.
         View v = layoutInflater.inflate(R.layout.fragment, viewGroup, false);
 
-        bv2.d(g(), (ViewGroup) v.findViewById(R.id.adsContainer), (CardView) v.findViewById(R.id.cardAds));
+        bv2.d(getActivity(), (ViewGroup) v.findViewById(R.id.adsContainer), (CardView) v.findViewById(R.id.cardAds));
         // ShowItem receives the tapped index under "position" and the type under "type".
         statusSelectListener = new StatusSelectListener() {
             @Override
             public void onStatusSelected(int index, String type) {
 
-                C0(new Intent(g(),
+                startActivity(new Intent(getActivity(),
                         ShowItem.class)
                         .putExtra("position", index)
                         .putExtra(
@@ -68,10 +68,10 @@ public class StatusFragment extends m_2 {
             }
         };
         // Built before the task starts, because onPostExecute hands linkHelper to the adapter.
-        linkHelper = new LinkHelper(g(), statusSelectListener);
+        linkHelper = new LinkHelper(getActivity(), statusSelectListener);
 
 
-        layoutAnimation = AnimationUtils.loadLayoutAnimation(g(), R.anim.layout_animation_from_bottom);
+        layoutAnimation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
 
         // progressBar must be assigned before execute() below. onPreExecute runs on this thread
         // inside execute() and shows the bar at once.
@@ -84,7 +84,7 @@ public class StatusFragment extends m_2 {
         noDataView.setVisibility(View.GONE);
         recyclerView.setHasFixedSize(true);
         // Two columns per row.
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         (new LoadStatusTask()).execute();
 
         return v;
@@ -100,11 +100,9 @@ public class StatusFragment extends m_2 {
         @Override
         public String doInBackground(String... strings) {
             try {
-                // Both branches throw, so the task always ends in the error state.
-                if (linkHelper != null) {
-                    throw null;
-                }
-                throw null;
+                // the status videos of the installed messengers; a missing helper ends in the error
+                // state
+                StatusCache.savedFiles = linkHelper.listStatusFiles(whatsAppStatusPath, whatsAppBusinessStatusPath, ".mp4");
             } catch (Exception e) {
                 // AsyncTask makes this write visible to onPostExecute.
                 error = true;
@@ -128,7 +126,7 @@ public class StatusFragment extends m_2 {
                 } else {
 
                     noDataView.setVisibility(View.GONE);
-                    adapter = new StatusImageAdapter(g(), StatusCache.savedFiles, linkHelper);
+                    adapter = new StatusImageAdapter(getActivity(), StatusCache.savedFiles, linkHelper);
                     recyclerView.setAdapter(adapter);
                     // Set after the adapter, so items animate in from the bottom on the next
                     // layout pass.

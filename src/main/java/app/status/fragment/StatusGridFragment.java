@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.messenger.whatsalltools.R;
 import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
@@ -28,7 +28,7 @@ import app.status.data.LinkHelper;
 import app.status.data.StatusCache;
 import app.statussaver.adapter.StatusImageAdapter;
 
-public class StatusGridFragment  extends m_2 {
+public class StatusGridFragment  extends Fragment {
     public LayoutAnimationController animation;
     public LinkHelper prefsHelper;
     public StatusSelectListener itemListener;
@@ -39,29 +39,29 @@ public class StatusGridFragment  extends m_2 {
     public StatusImageAdapter adapter;
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
              View rootView = inflater.inflate(R.layout.fragment, container, false);
 
             CardView cardView = (CardView)rootView.findViewById(R.id.cardAds);
             ViewGroup adsContainer =(ViewGroup) rootView.findViewById(R.id.adsContainer);
 
-            bv2.d(g(),adsContainer,cardView );
+            bv2.d(getActivity(),adsContainer,cardView );
             // Item Select Listener for the Image Gird View
         itemListener = new StatusSelectListener() {
             @Override
             public void onStatusSelected(int position, String type) {
                 // The extras 'position' and 'type' match those sent by the list fragment's
                 // listener.
-                Intent intent = new Intent(g(), ShowItem.class);
+                Intent intent = new Intent(getActivity(), ShowItem.class);
                 intent.putExtra("position", position);
                 intent.putExtra("type", type);
-                C0(intent);
+                startActivity(intent);
 
             }
         };
         // helper that carries the item listener
-        prefsHelper = new LinkHelper(g(), itemListener);
+        prefsHelper = new LinkHelper(getActivity(), itemListener);
 
 
         // get reference for progressBar, recyclerView and emptyView
@@ -71,19 +71,19 @@ public class StatusGridFragment  extends m_2 {
         emptyView.setVisibility(View.GONE);
 
         // Acess the layout_animation_from_bottom anim for RecyclerView
-        animation = AnimationUtils.loadLayoutAnimation(g(), R.anim.layout_animation_from_bottom);
+        animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
 
         // set the RecyclerView Property
         recyclerView.setHasFixedSize(true);
 
         // set the layout Manager for RecyclerVie with 2 SPan Layout
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         // start the task to load status
         new LoadStatusTask().execute();
 
-        // Remember which WhatsApp apps are installed
-        prefsHelper = new LinkHelper(g());
+        // Remember which WhatsApp apps are installed (through the helper that carries the item
+        // listener, which the adapter gets)
         // Stored codes: 'wball' for both apps, 'w' for WhatsApp only, 'wb' for Business only. With
         // neither installed nothing is written and any earlier value stays.
         if (prefsHelper.isWhatsAppInstalled() && prefsHelper.isWhatsAppBusinessInstalled()) {
@@ -125,11 +125,10 @@ public class StatusGridFragment  extends m_2 {
         public String doInBackground(String... strings) {
 
             try {
-                // both paths end in a NullPointerException, which is only logged
-                if (prefsHelper != null) {
-                    throw null;
-                }
-                throw null;
+                // the status pictures of the installed messengers for the image grid; a missing
+                // helper ends in a NullPointerException, which is only logged
+                StatusCache.videoFiles = prefsHelper.listStatusFiles("/WhatsApp/Media/.Statuses",
+                        "/WhatsApp Business/Media/.Statuses", ".jpg", ".gif");
             } catch (Exception e) {
                 Log.d("error", e.toString());
 
@@ -153,7 +152,7 @@ public class StatusGridFragment  extends m_2 {
                 // is hidden on every path.
                 if (StatusCache.videoFiles.size() != 0) {
                     emptyView.setVisibility(View.GONE);
-                    adapter = new StatusImageAdapter(g(), StatusCache.videoFiles, prefsHelper);
+                    adapter = new StatusImageAdapter(getActivity(), StatusCache.videoFiles, prefsHelper);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutAnimation(animation);
                 } else {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.messenger.whatsalltools.R;
 import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-public class StatusListFragment  extends m_2 {
+public class StatusListFragment  extends Fragment {
 
     public StatusSelectListener itemListener;
     public LinkHelper prefsHelper;
@@ -78,12 +78,12 @@ public class StatusListFragment  extends m_2 {
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
            View rootView = inflater.inflate(R.layout.fragment, container, false);
         CardView cardView = (CardView) rootView.findViewById(R.id.cardAds);
         ViewGroup adsContainer = (ViewGroup) rootView.findViewById(R.id.adsContainer);
 
-        bv2.d(g(),adsContainer,cardView );
+        bv2.d(getActivity(),adsContainer,cardView );
         // Example: a storage root of /storage/emulated/0 gives /storage/emulated/0/status/.
         folderPath = Environment.getExternalStorageDirectory() + statusFolder;
         mediaDir = new File(folderPath);
@@ -94,7 +94,7 @@ public class StatusListFragment  extends m_2 {
         // The scan runs synchronously here, before the view is returned.
         StatusCache.imageFiles = listMediaFiles(mediaDir);
 
-        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(g(), R.anim.layout_animation_from_bottom);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
 
         // get reference for progressBar, recyclerView and emptyView
         progressBar = rootView.findViewById(R.id.progressbar_fragment);
@@ -106,7 +106,7 @@ public class StatusListFragment  extends m_2 {
         recyclerView.setHasFixedSize(true);
 
         // set the layout Manager for RecyclerVie with 2 SPan Layout
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         // set the Animation for the RecyclerView
         recyclerView.setLayoutAnimation(animation);
@@ -119,17 +119,17 @@ public class StatusListFragment  extends m_2 {
 
                 // The extras 'position' and 'type' match the grid fragment's listener; url carries
                 // the adapter's folderPath.
-                Intent intent = new Intent(g(), ShowItem.class);
+                Intent intent = new Intent(getActivity(), ShowItem.class);
                 intent.putExtra("position", position);
                 intent.putExtra("type", url);
-                C0(intent);
+                startActivity(intent);
             }
         };
 
-        prefsHelper = new LinkHelper(g(), itemListener);
+        prefsHelper = new LinkHelper(getActivity(), itemListener);
 
         // RecyclerView Adapter
-        adapter = new StatusImageAdapter(g(), StatusCache.imageFiles, prefsHelper);
+        adapter = new StatusImageAdapter(getActivity(), StatusCache.imageFiles, prefsHelper);
 
         // With no files the adapter is built but never attached, so the RecyclerView has no
         // adapter.
@@ -144,7 +144,7 @@ public class StatusListFragment  extends m_2 {
     }
 
     @Override
-    public void f0() {
+    public void onResume() {
         // Rescans on every call; if mediaDir is still null, the result is an empty list.
         StatusCache.imageFiles.clear();
         StatusCache.imageFiles = listMediaFiles(mediaDir);
@@ -159,11 +159,11 @@ public class StatusListFragment  extends m_2 {
               emptyView.setVisibility(View.GONE);
               // A fresh adapter replaces the old one instead of notifying it; the old one holds
               // the list that was just cleared.
-              adapter = new StatusImageAdapter(g(), StatusCache.imageFiles, prefsHelper);
+              adapter = new StatusImageAdapter(getActivity(), StatusCache.imageFiles, prefsHelper);
               recyclerView.setAdapter(adapter);
               }
         }
-        super.f0();
+        super.onResume();
 
     }
 

@@ -1,5 +1,6 @@
 package app.statussaver.adapter;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Point;
@@ -17,7 +18,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import h.d.a.i_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.status.data.LinkHelper;
 
@@ -41,6 +42,8 @@ public class StatusImageAdapter
     this.activity = activity;
     this.files = files;
     this.prefsHelper = helper;
+    // the folder the files were listed from; a tap hands it on as the "type" extra
+    this.folderPath = files.isEmpty() ? null : files.get(0).getParent();
 
     // get Device Screen Dimention from the helper's activity
 
@@ -76,14 +79,14 @@ public class StatusImageAdapter
         new RelativeLayout.LayoutParams(thumbWidth / 2, thumbWidth / 2));
 
     // Load the Image From Glide
-    i_2 builder = (i_2) h.d.a.b.e(activity)
-        .m(files.get(i).toString())
-        .m(R.drawable.place_holder);
+    RequestBuilder builder = (RequestBuilder) Glide.with(activity)
+        .load(files.get(i).toString())
+        .placeholder(R.drawable.place_holder);
 
     // The click listener below is set on every bind, replacing the one a recycled holder carried
     // for its old position.
-    builder.I(new StatusImageLoadListener(StatusImageAdapter.this, statusImageHolder))
-        .G(statusImageHolder.imageView);
+    builder.listener(new StatusImageLoadListener(StatusImageAdapter.this, statusImageHolder))
+        .into(statusImageHolder.imageView);
 
     // set the Click Listener for each RecyclerView Item
     statusImageHolder.imageView.setOnClickListener(

@@ -2,15 +2,16 @@ package app.statussaver.adapter;
 
 import android.view.View;
 
-import h.d.a.n.u.r_2;
-import h.d.a.r.e_2;
-import h.d.a.r.j.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Both callbacks hide the holder's progress bar, so it disappears whether the image loads or
  * fails.
  */
-public class StatusImageLoadListener implements e_2 {
+public class StatusImageLoadListener implements RequestListener {
     public final StatusImageAdapter.StatusImageHolder holder;
 
     public StatusImageLoadListener(StatusImageAdapter statusImageAdapter, StatusImageAdapter.StatusImageHolder holder) {
@@ -19,14 +20,14 @@ public class StatusImageLoadListener implements e_2 {
     }
 
     @Override
-    public boolean a(r_2 e, Object model, h_2 target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
 
         return false;
     }
 
     @Override
-    public boolean b(Object resource, Object model, h_2 target, h.d.a.n.a dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
 
         return false;

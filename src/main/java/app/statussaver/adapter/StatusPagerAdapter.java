@@ -6,16 +6,16 @@ import app.status.fragment.StatusFragment;
 import app.status.fragment.StatusGridFragment;
 import app.status.fragment.StatusListFragment;
 
-import f.q.d.c0;
-import f.q.d.h0;
-import f.q.d.m_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 public class StatusPagerAdapter
-    extends h0 {
+    extends FragmentPagerAdapter {
     public Activity activity;
     public int tabCount;
 
-    public StatusPagerAdapter(c0 fragmentManager, int NumberofTabs, Activity activity) {
+    public StatusPagerAdapter(FragmentManager fragmentManager, int NumberofTabs, Activity activity) {
         super(fragmentManager);
         this.tabCount = NumberofTabs;
         this.activity = activity;
@@ -27,7 +27,7 @@ public class StatusPagerAdapter
      * tabs.
      */
     @Override
-    public m_2 k(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new StatusGridFragment();
@@ -41,7 +41,7 @@ public class StatusPagerAdapter
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return tabCount;
     }
 }

@@ -9,10 +9,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.melberia.messenger.whatsalltools.Status_Saver.Activity.StatusActivity;
 
 /**
- * Both overrides only defer to the superclass, so this toggle behaves like f.b.k.c_2 while holding
+ * Both overrides only defer to the superclass, so this toggle behaves like ActionBarDrawerToggle while holding
  * the activity.
  */
-public class StatusDrawerToggle extends f.b.k.c_2 {
+public class StatusDrawerToggle extends androidx.appcompat.app.ActionBarDrawerToggle {
 
   public final StatusActivity activity;
 
@@ -27,12 +27,12 @@ public class StatusDrawerToggle extends f.b.k.c_2 {
   }
 
   @Override
-  public void a(View drawerView) {
-    super.a(drawerView);
+  public void onDrawerOpened(View drawerView) {
+    super.onDrawerOpened(drawerView);
   }
 
   @Override
-  public void b(View drawerView) {
-    super.b(drawerView);
+  public void onDrawerClosed(View drawerView) {
+    super.onDrawerClosed(drawerView);
   }
 }

@@ -20,7 +20,7 @@ public class StatusMoreListener extends DebouncedClickListener {
   public void onDebouncedClick(View v) {
     // The application context only supplies the package; the activity performs the launch, so no
     // new-task flag is needed.
-    activity.drawerLayout.c(false);
+    activity.drawerLayout.closeDrawers();
     activity.startActivity(new Intent(activity.getApplicationContext(),
         MoreActivity.class));
   }

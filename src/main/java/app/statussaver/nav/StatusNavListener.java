@@ -18,6 +18,6 @@ public class StatusNavListener implements View.OnClickListener {
   public void onClick(View v) {
     // GravityCompat.START is relative to layout direction; right-to-left layouts resolve it to the
     // right edge.
-    activity.drawerLayout.r(GravityCompat.START);
+    activity.drawerLayout.openDrawer(GravityCompat.START);
   }
 }

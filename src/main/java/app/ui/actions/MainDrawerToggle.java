@@ -8,9 +8,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Activity.Main_Activity;
 
-import f.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
-public class MainDrawerToggle extends c_2 {
+public class MainDrawerToggle extends ActionBarDrawerToggle {
 
     public final Main_Activity activity;
 
@@ -27,12 +27,12 @@ public class MainDrawerToggle extends c_2 {
      * Both overrides only forward to super, so behaviour is the superclass's.
      */
     @Override
-    public void a(View view) {
-        super.a(view);
+    public void onDrawerOpened(View view) {
+        super.onDrawerOpened(view);
     }
 
     @Override
-    public void b(View view) {
-        super.b(view);
+    public void onDrawerClosed(View view) {
+        super.onDrawerClosed(view);
     }
 }

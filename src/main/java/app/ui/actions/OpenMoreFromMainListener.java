@@ -20,7 +20,7 @@ public class OpenMoreFromMainListener extends DebouncedClickListener {
     public void onDebouncedClick(View v) {
         // The drawer call runs before the launch. The application context only names the target
         // class, and the activity does the launch.
-        activity.drawerLayout.c(false);
+        activity.drawerLayout.closeDrawers();
         activity.startActivity(new Intent(activity.getApplicationContext(), MoreActivity.class));
     }
 }

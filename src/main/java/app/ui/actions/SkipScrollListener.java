@@ -10,7 +10,7 @@ import com.skyfishjy.library.RippleBackground;
 /**
  * Plays the ripple animation matching the direction the list was scrolled.
  */
-public class SkipScrollListener extends RecyclerView.q_2 {
+public class SkipScrollListener extends RecyclerView.OnScrollListener {
 
     public final SkipActivity activity;
     public final RippleBackground background;
@@ -21,7 +21,7 @@ public class SkipScrollListener extends RecyclerView.q_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int dx, int dy) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // skipEnabled lets each animation start once per change of direction rather than on every
         // scroll event. A dy of 0 changes nothing.
         if (dy > 0) {

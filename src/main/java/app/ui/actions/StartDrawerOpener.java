@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
 
 /**
@@ -18,6 +20,6 @@ public class StartDrawerOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.r(8388611);
+        activity.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import com.melberia.messenger.whatsalltools.Activity.Main_Activity;
 
-import h.j.a.a.a;
-import h.j.a.a.b;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 
 import java.util.ArrayList;
 
-public class StoragePermissionCallback extends a {
+public class StoragePermissionCallback extends PermissionHandler {
     public final Main_Activity activity;
 
     public StoragePermissionCallback(Main_Activity mainActivity) {
@@ -19,12 +19,12 @@ public class StoragePermissionCallback extends a {
     }
 
     @Override
-    public void a(Context context, ArrayList<String> permissions) {
+    public void onDenied(Context context, ArrayList<String> permissions) {
         // There is no retry limit. Every call issues another request with a new callback, and the
         // toast appears after the request is sent.
-        super.a(context, permissions);
+        super.onDenied(context, permissions);
         // Ask for the storage permissions again with a fresh callback
-        b.a(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
+        Permissions.check(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"},
                 null, null, new StoragePermissionCallback(activity));
         Toast.makeText(context, "Please Allow Permission", Toast.LENGTH_SHORT).show();
     }

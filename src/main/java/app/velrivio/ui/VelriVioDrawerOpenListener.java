@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 import com.melberia.messenger.whatsalltools.Walk_Chat.Walk_Chat_Activity;
 
 /**
- * Not debounced, so every tap calls r with the layout-relative START gravity.
+ * Not debounced, so every tap calls openDrawer with the layout-relative START gravity.
  */
 public class VelriVioDrawerOpenListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public class VelriVioDrawerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.r(GravityCompat.START);
+        activity.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

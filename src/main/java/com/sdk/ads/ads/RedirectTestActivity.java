@@ -2,16 +2,14 @@ package com.sdk.ads.ads;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ads.ui.AdLayouts;
 import app.ads.databinding.SdkBackInterstitialBinding;
-import f.b.k.i_2;
-import f.l.d;
-import f.l.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -20,7 +18,7 @@ import java.net.URL;
  * Shows the page named by the "URL" intent extra in a WebView, with a title line, a host line, a
  * progress bar and a close button.
  */
-public class RedirectTestActivity extends i_2 {
+public class RedirectTestActivity extends AppCompatActivity {
 
     public SdkBackInterstitialBinding binding;
 
@@ -44,11 +42,8 @@ public class RedirectTestActivity extends i_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int layoutId = AdLayouts.activity_ads_click;
-        d bindingComponent = e_2.b;
-        setContentView(layoutId);
-        // bind the layout that was just added to the content view
-        binding = (SdkBackInterstitialBinding) e_2.b(bindingComponent,
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, layoutId);
+        // set the layout as the content view and bind it
+        binding = DataBindingUtil.setContentView(this, layoutId);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

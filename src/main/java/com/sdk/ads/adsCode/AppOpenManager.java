@@ -10,28 +10,27 @@ import android.util.Log;
 import ads.ui.AdsApplication;
 import ads.interstitial.AdsManager;
 import ads.interstitial.AppOpenCallback;
-import f.t.g_2;
-import f.t.j_2;
-import f.t.s;
-import f.t.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import h.h.b.c.a.f_2;
-import h.h.b.c.a.m_2;
-import h.h.b.c.a.u.a;
-import h.h.b.c.i.a.fk;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads app open ads and shows them when the app moves to the foreground.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * Static, so it is shared across instances. While true, onStart calls loadAd instead of
      * showing the ad.
      */
     public static boolean isAdShowing = false;
 
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
 
     public final AdsApplication application;
@@ -43,7 +42,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(AdsApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        t.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -56,15 +55,15 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
             return;
         }
 
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(m_2 listener) {
+            public void onAdFailedToLoad(LoadAdError listener) {
 
             }
 
             @Override
-            public void b(Object Ad) {
-                a appOpenAd = (a) Ad;
+            public void onAdLoaded(AppOpenAd Ad) {
+                AppOpenAd appOpenAd = Ad;
                 Log.d("AppOpenManager", "Ad Loaded");
                 // The local variable shadows the field, so the field is set through the qualified
                 // name.
@@ -74,14 +73,14 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
 
         };
 
-            f_2 request =  new f_2(new f_2.a());
+            AdRequest request =  new AdRequest.Builder().build();
 
         SharedPreferences prefs = application.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
         prefs.edit();
         // The ad unit is read from the "AM_BETA" preference, with an empty default when it was
         // never stored.
         String  adUnit = prefs.getString("AM_BETA","");
-        a.a(application,adUnit, request, 1, loadCallback);
+        AppOpenAd.load(application,adUnit, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
 
@@ -121,7 +120,7 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */
-    @s(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // Ads show only while AdsManager.adState is "StrClosed" (case-insensitive). In any other
         // state nothing happens, not even a load.
@@ -137,8 +136,8 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
                 AppOpenCallback fullScreenContentCallback =
                         new AppOpenCallback(this);
 
-                ((fk) appOpenAd).b.m = fullScreenContentCallback;
-                appOpenAd.b(currentActivity);
+                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.show(currentActivity);
             }
         }
 

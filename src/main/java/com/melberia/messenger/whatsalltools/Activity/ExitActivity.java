@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,16 +20,15 @@ import com.melberia.messenger.whatsalltools.R;
 import ads.interstitial.AdsManager;
 import ads.prefs.AdPreferences;
 import app.ads.net.AppHelper;
-import support.compat.app.ThemedActivity;
 import h.g.a.a.adapters.HotlinkAdapter;
 
-import lib.google.android.services.internal.ads.AdLoader;
+import h.h.b.c.i.a.bv2;
 
 /**
  * Leaving screen with a native ad, a three-column hotlink grid and a pulsing home button. Back
  * opens a confirm dialog instead of leaving at once.
  */
-public class ExitActivity extends ThemedActivity {
+public class ExitActivity extends AppCompatActivity {
     public HotlinkAdapter adapter;
     public RelativeLayout homeIcon;
 
@@ -45,7 +45,7 @@ public class ExitActivity extends ThemedActivity {
 
         this.settings = new AdPreferences(this);
         AdsManager.failAllAds(this);
-        AdLoader.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
         recyclerView = findViewById(R.id.list);
 
@@ -94,7 +94,7 @@ public class ExitActivity extends ThemedActivity {
 
         Dialog dialog = new Dialog(ExitActivity.this, R.style.fulldialog);
         dialog.setContentView(R.layout.layout_exit_dialog);
-        AdLoader.showDialogNativeAd(ExitActivity.this, (ViewGroup) dialog.findViewById(R.id.nativeContainer));
+        bv2.b(ExitActivity.this, (ViewGroup) dialog.findViewById(R.id.nativeContainer));
         ((View) dialog.findViewById(R.id.Yes)).setOnClickListener(v -> onExitConfirmed(dialog, v));
 
         ((View) dialog.findViewById(R.id.No)).setOnClickListener(new View.OnClickListener() {

@@ -17,10 +17,13 @@ import android.view.Window;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -52,12 +55,11 @@ import app.ui.actions.OpenWhatsappStatusListener;
 import app.ui.actions.OpenWhatsappWebListener;
 import app.ui.actions.OverlayPermissionListener;
 import app.ui.actions.StoragePermissionCallback;
-import lib.permission.android.runtime.PermissionRequester;
-import support.compat.app.DrawerToggle;
-import support.compat.app.ThemedActivity;
 import support.content.MobileAds;
 import lib.tools.app.main.stickers.StickerPack;
-import lib.google.android.services.internal.ads.AdLoader;
+import h.h.b.c.i.a.bv2;
+
+import com.nabinbhandari.android.permissions.Permissions;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -68,7 +70,7 @@ import java.util.Objects;
  * Home screen: ads, a storage permission request, a first-run dialog and a tool grid with one
  * listener per tile. The drawer items are routed through onClick.
  */
-public class Main_Activity extends ThemedActivity implements View.OnClickListener {
+public class Main_Activity extends AppCompatActivity implements View.OnClickListener {
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
     public StickerPackLoader stickerLoader;
@@ -93,12 +95,12 @@ public class Main_Activity extends ThemedActivity implements View.OnClickListene
         setContentView(R.layout.activity_main);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        AdLoader.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        AdLoader.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         // Asks for legacy external storage read and write. StoragePermissionCallback receives the
         // outcome.
-        PermissionRequester.request(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new StoragePermissionCallback(this));
+        Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new StoragePermissionCallback(this));
 
         // Mode 0 is MODE_PRIVATE. "firstStart" defaults to true, so a fresh install shows the
         // dialog once.
@@ -179,7 +181,7 @@ public class Main_Activity extends ThemedActivity implements View.OnClickListene
         findViewById(R.id.llGift).setOnClickListener(new OpenMoreFromMainListener(this));
 
         // Configure the drawer toggle
-        DrawerToggle toggle = new MainDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        ActionBarDrawerToggle toggle = new MainDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         // The built-in indicator is off and the menu icon is set on the toolbar directly. Taps on
         // it go to MainDrawerOpener.
         toggle.setDrawerIndicatorEnabled(false);
@@ -234,7 +236,7 @@ public class Main_Activity extends ThemedActivity implements View.OnClickListene
                 break;
             case R.id.navAsciiFace:
 
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
 
                 break;
             case R.id.navTextRepeater:
@@ -252,7 +254,7 @@ public class Main_Activity extends ThemedActivity implements View.OnClickListene
 
         }
         // Runs after every click through this method, including ids without a case.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,15 +14,14 @@ import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
-import support.compat.app.ThemedActivity;
 import h.g.a.a.adapters.HotlinkAdapter;
 
-import lib.google.android.services.internal.ads.AdLoader;
+import h.h.b.c.i.a.bv2;
 
 /**
  * Hotlink grid. An offline message replaces the list when there is no network or no hotlinks.
  */
-public class MoreActivity extends ThemedActivity {
+public class MoreActivity extends AppCompatActivity {
 
     public TextView networkMessage;
     public RecyclerView list;
@@ -31,7 +31,7 @@ public class MoreActivity extends ThemedActivity {
         setContentView(R.layout.activity_more);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        AdLoader.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
 
         this.networkMessage = (TextView) findViewById(R.id.mNet);

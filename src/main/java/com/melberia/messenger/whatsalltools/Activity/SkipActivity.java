@@ -11,6 +11,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,15 +22,14 @@ import com.skyfishjy.library.RippleBackground;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 import app.ui.actions.SkipScrollListener;
-import support.compat.app.ThemedActivity;
 import h.g.a.a.adapters.HotlinkAdapter;
-import lib.google.android.services.internal.ads.AdLoader;
+import h.h.b.c.i.a.bv2;
 
 /**
  * Ripple, pulsing skip icon and hotlink grid. Skip, swipe and back all start Start_Activity and
  * finish this screen.
  */
-public class SkipActivity extends ThemedActivity {
+public class SkipActivity extends AppCompatActivity {
 
     public HotlinkAdapter adapter;
     public Animation downAnimation;
@@ -57,7 +57,7 @@ public class SkipActivity extends ThemedActivity {
         if (getBoolean) {
             AdsManager.showFrontAd(this);
         }
-        AdLoader.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
         this.recyclerView = (RecyclerView) findViewById(R.id.lists);
 
@@ -65,13 +65,7 @@ public class SkipActivity extends ThemedActivity {
         this.skipIcon = (RelativeLayout) findViewById(R.id.ivSkip);
         RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
         // Start the ripple animation unless it is already running
-        if (!rippleBackground.v) {
-            for (RippleBackground.a rippleView : rippleBackground.z) {
-                rippleView.setVisibility(0);
-            }
-            rippleBackground.w.start();
-            rippleBackground.v = true;
-        }
+        rippleBackground.startRippleAnimation();
         zoomGlowEffect(this.skipIcon);
 
         this.upAnimation = AnimationUtils.loadAnimation(this, R.anim.up_anim);
@@ -108,7 +102,7 @@ public class SkipActivity extends ThemedActivity {
         // Tells RecyclerView that adapter changes never change the list's own size, which saves a
         // relayout.
         this.recyclerView.setHasFixedSize(true);
-        this.recyclerView.h(skipScrollListener);
+        this.recyclerView.addOnScrollListener(skipScrollListener);
     }
 
     /**

@@ -18,6 +18,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.android.volley.VolleyError;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.gson.Gson;
 import com.melberia.messenger.whatsalltools.R;
 import com.melberia.messenger.whatsalltools.Utils.AppController;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -36,38 +45,19 @@ import app.ads.net.AppHelper;
 import consent.model.ConsentFormData;
 import consent.request.ConsentRequest;
 
-import f.b.k.i_2;
-
-import h.b.b.o_2;
-import h.h.b.c.n.g0;
-import h.h.b.c.n.k_2;
-import h.h.f.j_2;
-
 import java.io.UnsupportedEncodingException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import o.v;
-import o.z;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import r.c0;
-import r.d;
-import r.d0;
-import r.e0;
-import r.f_2;
-import r.g_2;
-import r.h_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-public class Splash_Activity extends i_2 {
+public class Splash_Activity extends AppCompatActivity {
 
     public Dialog dialog;
 
@@ -132,90 +122,38 @@ public class Splash_Activity extends i_2 {
 
         // Build the shared Retrofit client once
         if (ApiClient.retrofit == null) {
-            o.l0.a loggingInterceptor = new o.l0.a(null, 1, null);
-            loggingInterceptor.b_4 = o.l0.a.a_2.NONE;
-            z.a clientBuilder = new z.a();
-            clientBuilder.c_4.add(loggingInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             // The three timeouts are each 2 minutes.
-            clientBuilder.u = o.k0.c_2.d("timeout", 2L, TimeUnit.MINUTES);
-            clientBuilder.s = o.k0.c_2.d("timeout", 2L, TimeUnit.MINUTES);
-            clientBuilder.t = o.k0.c_2.d("timeout", 2L, TimeUnit.MINUTES);
-            z client = new z(clientBuilder);
-            r.z platform = r.z.c;
-            ArrayList converterFactories = new ArrayList<>();
-            ArrayList callAdapterFactories = new ArrayList<>();
-            Objects.requireNonNull(stringUrl, "baseUrl == null");
-            v.a urlBuilder = new v.a();
-            urlBuilder.c(null, stringUrl);
-            v baseUrl = urlBuilder.a();
-            Objects.requireNonNull(baseUrl, "baseUrl == null");
-            List<String> pathSegments = baseUrl.g;
-            // The last path segment must be empty, so the base URL has to end in "/". One ending
-            // in a name throws IllegalArgumentException.
-            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-            }
-            j_2 gson = new j_2();
-            converterFactories.add((h_2.a) Objects.requireNonNull(new r.j0.a.a(gson), "factory == null"));
-            o.e_2.a factory = Objects.requireNonNull((o.e_2.a) Objects.requireNonNull(client, "client == null"),
-                    "factory == null");
-            o.e_2.a callFactory = factory == null ? new z(new z.a()) : factory;
-            Executor callbackExecutor = platform.a();
-            ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-            r.i_2 defaultAdapterFactory = new r.i_2(callbackExecutor);
-            adapterFactories.addAll(platform.a ? Arrays.asList(new r.e_2.a[]{g_2.a, defaultAdapterFactory}) : Collections.singletonList(defaultAdapterFactory));
-            // The capacity is the converter count plus the built-in one, plus one when platform.a
-            // is set: 1 + 1 + 1 = 3, or 2.
-            ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
-            allConverterFactories.add(new r.c_2());
-            allConverterFactories.addAll(converterFactories);
-            allConverterFactories.addAll(platform.a ? Collections.singletonList(r.v.a) : Collections.emptyList());
-            ApiClient.retrofit = new e0(callFactory, baseUrl, Collections.unmodifiableList(allConverterFactories),
-                    Collections.unmodifiableList(adapterFactories), callbackExecutor, false);
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(loggingInterceptor)
+                    .connectTimeout(2L, TimeUnit.MINUTES)
+                    .readTimeout(2L, TimeUnit.MINUTES)
+                    .writeTimeout(2L, TimeUnit.MINUTES)
+                    .build();
+            Gson gson = new Gson();
+            // The base URL has to end in "/"; one ending in a name throws IllegalArgumentException.
+            // Callbacks run on the main thread, as Retrofit's Android platform does.
+            ApiClient.retrofit = new Retrofit.Builder()
+                    .baseUrl(stringUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
+                    .build();
         }
-        e0 retrofit = ApiClient.retrofit;
+        Retrofit retrofit = ApiClient.retrofit;
 
-        // Validate the API interface before creating its proxy
-        if (!AdsApi.class.isInterface()) {
-            throw new IllegalArgumentException("API declarations must be interfaces.");
-        }
-        ArrayDeque checkQueue = new ArrayDeque<>(1);
-        checkQueue.add(AdsApi.class);
-        while (!checkQueue.isEmpty()) {
-            Class candidate = (Class) checkQueue.removeFirst();
-            if (candidate.getTypeParameters().length != 0) {
-                StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                builder.append(candidate.getName());
-                if (candidate != AdsApi.class) {
-                    builder.append(" which is an interface of ");
-                    builder.append(AdsApi.class.getName());
-                }
-                throw new IllegalArgumentException(builder.toString());
-            }
-            Collections.addAll(checkQueue, candidate.getInterfaces());
-        }
-        if (retrofit.f) {
-            r.z platform = r.z.c;
-            for (Method method : AdsApi.class.getDeclaredMethods()) {
-                // Default methods (when platform.a is set) and static methods are skipped. Every
-                // other declared method is passed to retrofit.b up front.
-                if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.b(method);
-                }
-            }
-        }
-        final AdsApi apiService = (AdsApi) Proxy.newProxyInstance(AdsApi.class.getClassLoader(),
-                new Class[]{AdsApi.class}, new d0(retrofit, AdsApi.class));
+        final AdsApi apiService = retrofit.create(AdsApi.class);
 
         // The key is sent with a fixed version string and this app's package name.
-        d<SdkMainModel> call = apiService.fetchSdkInfo(stringKey, "1.0.3", "com.melberia.messenger.whatsalltools");
+        Call<SdkMainModel> call = apiService.fetchSdkInfo(stringKey, "1.0.3", "com.melberia.messenger.whatsalltools");
 
 
-        // b receives a response and a receives a Throwable. Both paths, and any exception thrown
-        // inside b, end in proceedToMain, so the splash always moves on.
-        call.O(new f_2<SdkMainModel>() {
+        // onResponse receives a response and onFailure a Throwable. Both paths, and any exception
+        // thrown inside onResponse, end in proceedToMain, so the splash always moves on.
+        call.enqueue(new Callback<SdkMainModel>() {
             @Override
-            public void b(d<SdkMainModel> call, c0<SdkMainModel> response) {
+            public void onResponse(Call<SdkMainModel> call, Response<SdkMainModel> response) {
 
                 try {
 
@@ -227,12 +165,12 @@ public class Splash_Activity extends i_2 {
                     // These lists are only appended to here, never cleared. A second successful
                     // fetch in the same process adds every link again. A null body throws and
                     // falls to the catch.
-                    AppController.getInstance2().secondaryHotlinks.addAll(response.b.getCrossPlatformData());
-                    AppController.getInstance2().allHotlinks.addAll(response.b.getAllHotlink());
-                    AppController.getInstance2().tertiaryHotlinks.addAll(response.b.getAccountwiseApp());
-                    AppHelper.bannerLinks.addAll(response.b.getAllHotlink());
-                    AppHelper.bannerLinks.addAll(response.b.getCrossPlatformData());
-                    AppHelper.bannerLinks.addAll(response.b.getAccountwiseApp());
+                    AppController.getInstance2().secondaryHotlinks.addAll(response.body().getCrossPlatformData());
+                    AppController.getInstance2().allHotlinks.addAll(response.body().getAllHotlink());
+                    AppController.getInstance2().tertiaryHotlinks.addAll(response.body().getAccountwiseApp());
+                    AppHelper.bannerLinks.addAll(response.body().getAllHotlink());
+                    AppHelper.bannerLinks.addAll(response.body().getCrossPlatformData());
+                    AppHelper.bannerLinks.addAll(response.body().getAccountwiseApp());
 
                     // hotlinks takes the full contents of the controller lists, including entries
                     // from earlier fetches, in the order all, secondary, tertiary.
@@ -241,14 +179,14 @@ public class Splash_Activity extends i_2 {
                     AppHelper.hotlinks.addAll(AppController.getInstance2().tertiaryHotlinks);
 
 
-                    JsonData jsonData = response.b.getJsonData();
+                    JsonData jsonData = response.body().getJsonData();
                     // Every value is committed on its own, so a failure partway leaves the earlier
                     // keys written. Putting a null string removes that key.
                     prefs.editor.putString(prefs.cfKey, jsonData.getCf()).commit();
                     prefs.editor.putString(prefs.bannerShowKey, jsonData.getBanner_Show()).commit();
                     prefs.editor.putString(prefs.amAdaptiveBannerKey, jsonData.getAM_ADAPTIVE_BANNER()).commit();
                     prefs.editor.putString(prefs.curlKey, jsonData.getCurl()).commit();
-                    prefs.editor.putString(prefs.adsShowFlagKey, response.b.getAdsShowFlag()).commit();
+                    prefs.editor.putString(prefs.adsShowFlagKey, response.body().getAdsShowFlag()).commit();
                     prefs.editor.putString(prefs.amFbPriorityKey, jsonData.getAMFBPriority()).commit();
                     prefs.editor.putString(prefs.fakeVideoKey, jsonData.getFakeVideo()).commit();
                     if (!jsonData.getAmAppId().equals("")) {
@@ -265,7 +203,7 @@ public class Splash_Activity extends i_2 {
                     prefs.editor.putString(prefs.amNativeBannerHomeKey, jsonData.getAmNativeBanner()).commit();
                     prefs.editor.putString(prefs.splashPriorityKey, jsonData.getSplashPriority()).commit();
                     prefs.editor.putString(prefs.backPressPriorityKey, jsonData.getBackPressPriority()).commit();
-                    new AdsConfigSaver(Splash_Activity.this, response.b.getAds(), "com.melberia.messenger.whatsalltools");
+                    new AdsConfigSaver(Splash_Activity.this, response.body().getAds(), "com.melberia.messenger.whatsalltools");
 
                     CountryWise countryWise = jsonData.getCountryWise();
 
@@ -303,18 +241,18 @@ public class Splash_Activity extends i_2 {
                             prefs.setBackCount(countryWise.getCountryVPNCnt());
                         } else {
                             if (i == allNetworks.length - 1) {
-                                ConsentRequest consent = new ConsentRequest(f.b0.a.Z0(Splash_Activity.this));
+                                ConsentRequest consent = new ConsentRequest(Splash_Activity.this);
                                 // Both consent callbacks are empty, so the fetched form data and
                                 // any error are dropped.
-                                consent.fetch(new o_2.b<ConsentFormData>() {
+                                consent.fetch(new com.android.volley.Response.Listener<ConsentFormData>() {
 
                                                   @Override
                                                   public void onResponse(ConsentFormData consentFormData) {
                                                   }
                                               },
-                                        new o_2.a() {
+                                        new com.android.volley.Response.ErrorListener() {
                                             @Override
-                                            public void onErrorResponse(h.h.b.o_2.k_2 error) {
+                                            public void onErrorResponse(VolleyError error) {
                                             }
                                         });
                             }
@@ -389,7 +327,7 @@ public class Splash_Activity extends i_2 {
             }
 
             @Override
-            public void a(d<SdkMainModel> call, Throwable t) {
+            public void onFailure(Call<SdkMainModel> call, Throwable t) {
 
                 proceedToMain(Splash_Activity.this);
 
@@ -467,7 +405,7 @@ public class Splash_Activity extends i_2 {
         // Must be set before any fetch, because the response handler writes through it.
         prefs = new AdPreferences(Splash_Activity.this);
         AdsManager.adState = "StrOpen";
-        h.h.d.h_2.e(this);
+        FirebaseApp.initializeApp(this);
         try {
 
             // An empty stored endpoint means the config document has not been read yet. Once set,
@@ -475,26 +413,26 @@ public class Splash_Activity extends i_2 {
             // read again.
             if (prefs.getEndpoint().equalsIgnoreCase("")) {
 
-                final FirebaseFirestore db1 = FirebaseFirestore.b();
+                final FirebaseFirestore db1 = FirebaseFirestore.getInstance();
                 // The collection and document names come from string resources. A missing resource
                 // throws NotFoundException here, which leads to startMainFlow.
-                h.h.b.c.n.i_2<h.h.d.u.g_2> task = db1.a(getResources().getString(R.string.collection_title)).a(getResources().getString(R.string.document_title)).a();
-                h.h.b.c.n.d<h.h.d.u.g_2> completeListener = new h.h.b.c.n.d<h.h.d.u.g_2>() {
+                Task<DocumentSnapshot> task = db1.collection(getResources().getString(R.string.collection_title)).document(getResources().getString(R.string.document_title)).get();
+                OnCompleteListener<DocumentSnapshot> completeListener = new OnCompleteListener<DocumentSnapshot>() {
                     @Override
-                    public void a(h.h.b.c.n.i_2<h.h.d.u.g_2> task) {
+                    public void onComplete(Task<DocumentSnapshot> task) {
 
-                        if (task.j()) {
-                            h.h.d.u.g_2 documentSnapshot = task.h();
+                        if (task.isSuccessful()) {
+                            DocumentSnapshot documentSnapshot = task.getResult();
 
                             // A missing or absent document skips the fetch and goes to the main
                             // flow.
-                            if (documentSnapshot != null && documentSnapshot.a()) {
+                            if (documentSnapshot != null && documentSnapshot.exists()) {
 
                                 // The field names come from resources and the values are stored
                                 // Base64-decoded. Exceptions thrown inside this listener run later
                                 // and are not caught by the surrounding try.
-                                prefs.editor.putString(prefs.baseUrlKey, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.base_url)))).commit();
-                                prefs.editor.putString(prefs.endpointKey, decodeBase64(Splash_Activity.this, documentSnapshot.b(getResources().getString(R.string.end_point)))).commit();
+                                prefs.editor.putString(prefs.baseUrlKey, decodeBase64(Splash_Activity.this, documentSnapshot.getString(getResources().getString(R.string.base_url)))).commit();
+                                prefs.editor.putString(prefs.endpointKey, decodeBase64(Splash_Activity.this, documentSnapshot.getString(getResources().getString(R.string.end_point)))).commit();
 
                                 // The base URL is read back from the preferences just committed.
                                 fetchSdkData(prefs.prefs.getString(prefs.baseUrlKey, ""), prefs.getEndpoint());
@@ -508,10 +446,7 @@ public class Splash_Activity extends i_2 {
                     }
                 };
                 // Register the listener on the main-thread executor
-                g0 taskImpl = (g0) task;
-                Executor executor = k_2.a;
-                taskImpl.b_4.a(new h.h.b.c.n.v<>(executor, completeListener));
-                taskImpl.n();
+                task.addOnCompleteListener(completeListener);
             } else {
 
                 fetchSdkData(prefs.prefs.getString(prefs.baseUrlKey, ""), prefs.getEndpoint());

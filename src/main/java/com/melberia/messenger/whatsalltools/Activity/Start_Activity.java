@@ -7,18 +7,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
 import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity;
 import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
 import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
-
-import f.b.k.c_2;
-import f.b.k.i_2;
 
 import app.ui.actions.OpenMoreFromStartListener;
 import app.ui.actions.StartDrawerOpener;
@@ -34,7 +35,7 @@ import h.h.b.c.i.a.bv2;
  * Home screen. It wires the drawer items, the feature tiles and the exit flow, and all drawer
  * items share onClick below.
  */
-public class Start_Activity extends i_2 implements View.OnClickListener {
+public class Start_Activity extends AppCompatActivity implements View.OnClickListener {
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
     public AdPreferences prefs;
@@ -57,7 +58,7 @@ public class Start_Activity extends i_2 implements View.OnClickListener {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
         findViewById(R.id.navHome).setOnClickListener(this);
         findViewById(R.id.navPrivacy).setOnClickListener(this);
@@ -74,14 +75,14 @@ public class Start_Activity extends i_2 implements View.OnClickListener {
 
         // The same menu icon resource goes to both the toggle and the toolbar, so both show the
         // same icon.
-        c_2 toggle = new StartDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        toggle.f(false);
-        toggle.g(R.drawable.ic_baseline_menu_24);
+        ActionBarDrawerToggle toggle = new StartDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationOnClickListener(new StartDrawerOpener(this));
         drawerLayout.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
 
         findViewById(R.id.img_start).setOnClickListener(new View.OnClickListener() {
@@ -171,7 +172,7 @@ public class Start_Activity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(this, Text_Repeater_Activity.class));
@@ -184,14 +185,13 @@ public class Start_Activity extends i_2 implements View.OnClickListener {
                 break;
         }
         // Runs after every branch, including ids that matched no case.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
     @Override
     public void onBackPressed() {
-        // 8388611 is Gravity.START
-        if (drawerLayout.m(8388611)) {
-            drawerLayout.c(false);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
         } else if (AppHelper.hotlinks.size() == 0 || !prefs.getBlockCountry().contains(prefs.getUserCountry()) || !prefs.prefs.getString(prefs.exitShowKey, "off").equalsIgnoreCase("on")) {
             Dialog dialog = new Dialog(this, R.style.fulldialog);
             dialog.setContentView(R.layout.layout_exit_dialog);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.melberia.messenger.whatsalltools.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import f.b.k.i_2;
+import com.melberia.messenger.whatsalltools.R;
 
 import app.ui.actions.OpenMoreFromThankYouListener;
 
@@ -20,7 +20,7 @@ import h.h.b.c.i.a.bv2;
  * Shown after a confirmed exit. Back and Yes both call finishAffinity, so leaving this screen that
  * way ends the task.
  */
-public class ThankYouActivity extends i_2 {
+public class ThankYouActivity extends AppCompatActivity {
     public LinearLayout shareLayout, rateLayout, moreLayout;
     public RelativeLayout noLayout, yesLayout, giftsLayout;
 

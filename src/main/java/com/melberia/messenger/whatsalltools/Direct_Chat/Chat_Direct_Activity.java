@@ -30,6 +30,7 @@ import app.chat.direct.DirectChatNavListener;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -38,7 +39,9 @@ import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity
 import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
 import com.hbb20.CountryCodePicker;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import h.h.b.c.i.a.bv2;
 
@@ -46,7 +49,7 @@ import h.h.b.c.i.a.bv2;
  * Screen that opens a WhatsApp chat with a typed number and a prefilled message, and also hosts
  * the shared navigation drawer.
  */
-public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
+public class Chat_Direct_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public EditText messageInput , numberInput;
 
@@ -66,7 +69,7 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
         try {
             // The finish() below runs only if this ad call throws; otherwise closing the screen is
             // left to AdsManager.
-            AdsManager.showAdOnBack(Chat_Direct_Activity.this, "True");
+            AdsManager.handleBackPress(Chat_Direct_Activity.this, "True");
         } catch (Exception e) {
             finish();
             e.printStackTrace();
@@ -102,7 +105,7 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(Chat_Direct_Activity.this, Whatsapp_Cleaner_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(Chat_Direct_Activity.this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(Chat_Direct_Activity.this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(Chat_Direct_Activity.this, Text_Repeater_Activity.class));
@@ -118,7 +121,7 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
                 break;
         }
         // Runs after every id, including ones no case matches.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
 
     }
 
@@ -131,7 +134,7 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
         // All seven permissions are requested together, with request code 0, as soon as any single
         // check is not PERMISSION_GRANTED. The screen is built right after without waiting for the
         // answer.
-        if (f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED || f.i.f.a.a(Chat_Direct_Activity.this, Manifest.permission.SYSTEM_ALERT_WINDOW) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(Chat_Direct_Activity.this, Manifest.permission.SYSTEM_ALERT_WINDOW) != PackageManager.PERMISSION_GRANTED) {
             //if permission is not granted this part will be running
 
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.SET_WALLPAPER, Manifest.permission.INTERNET, Manifest.permission.SYSTEM_ALERT_WINDOW,}, 0);
@@ -169,7 +172,7 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
         }
 
         toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
 
         TextView tvTitle = findViewById(R.id.tvTitle);
@@ -192,18 +195,18 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
 
 
 
-        f.b.k.c_2 actionBarDrawerToggle = new DirectChatDrawerToggle(Chat_Direct_Activity.this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        ActionBarDrawerToggle actionBarDrawerToggle = new DirectChatDrawerToggle(Chat_Direct_Activity.this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
 
-        actionBarDrawerToggle.f(false);
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
         //Navigation icon
-        actionBarDrawerToggle.g(R.drawable.ic_baseline_menu_24);
+        actionBarDrawerToggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         final View.OnClickListener listener = new DirectChatNavListener(this);
         toolbar.setNavigationOnClickListener(listener);
 
         drawerLayout.setDrawerListener(actionBarDrawerToggle);
 
-        actionBarDrawerToggle.i();
+        actionBarDrawerToggle.syncState();
 
 
     }
@@ -266,7 +269,13 @@ public class Chat_Direct_Activity extends i_2 implements View.OnClickListener {
         }
     }
 
-    public class CountryChangeListener implements CountryCodePicker.c_2 {
+    /**
+     * The Go button reads the selected code when tapped, so a change needs no action here.
+     */
+    public class CountryChangeListener implements CountryCodePicker.OnCountryChangeListener {
+        @Override
+        public void onCountrySelected() {
+        }
     }
 
 

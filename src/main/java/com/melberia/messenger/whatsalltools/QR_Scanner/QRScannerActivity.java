@@ -22,6 +22,7 @@ import app.qrscanner.nav.QrScannerNavListener;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -31,8 +32,10 @@ import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Ac
 
 import ads.interstitial.AdsManager;
 
-import f.b.k.c_2;
-import f.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import h.h.b.c.i.a.bv2;
 
@@ -40,7 +43,7 @@ import h.h.b.c.i.a.bv2;
  * Screen with a scan button, a shareable result text and a navigation drawer that links to the
  * other tools.
  */
-public class QRScannerActivity extends i_2 implements View.OnClickListener {
+public class QRScannerActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public static TextView resultView;
@@ -99,7 +102,7 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
                 break;
 
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
 
             case R.id.navTextRepeater:
@@ -116,7 +119,7 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
         }
 
 
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
 
@@ -131,7 +134,7 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         ((TextView) findViewById(R.id.tvTitle)).setText("QR Scanner");
@@ -148,13 +151,13 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
         findViewById(R.id.navcaptionstatus).setOnClickListener(this);
         findViewById(R.id.llGift).setOnClickListener(new QrScannerMoreListener(this));
 
-        c_2 toggle = new QrScannerDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        toggle.f(false);
-        toggle.g(R.drawable.ic_baseline_menu_24);
+        ActionBarDrawerToggle toggle = new QrScannerDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationOnClickListener(new QrScannerNavListener(this));
         drawerLayout.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
 
 
@@ -178,7 +181,7 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
                 // The scanner opens directly only when the camera permission is already granted.
                 // Otherwise a request is made, and the scanner opens from
                 // onRequestPermissionsResult instead.
-                if (f.i.f.a.a(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(QRScannerActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     startActivity(new Intent(QRScannerActivity.this, StartScannerActivity.class));
                 } else {
                     requestCameraPermission();
@@ -206,8 +209,8 @@ public class QRScannerActivity extends i_2 implements View.OnClickListener {
     }
 
     private void requestCameraPermission() {
-        f.i.e.a.o(this, Manifest.permission.CAMERA);
-        f.i.e.a.n(this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
+        ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
     }
 
     @Override

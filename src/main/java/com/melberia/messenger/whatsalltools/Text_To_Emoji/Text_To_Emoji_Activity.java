@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -29,7 +30,7 @@ import app.emoji.ui.EmojiDrawerOpenListener;
 import app.emoji.ui.EmojiDrawerToggle;
 import app.emoji.ui.EmojiMoreClickListener;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.h.b.c.i.a.bv2;
 
@@ -42,7 +43,7 @@ import java.io.InputStream;
  * Screen that renders the input text as large letters. Each character maps to a text asset whose
  * '*' marks become the emoji field's text, and the results are stacked in the output field.
  */
-public class Text_To_Emoji_Activity extends i_2 implements View.OnClickListener {
+public class Text_To_Emoji_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public EditText convertedTextField;
 
@@ -77,7 +78,7 @@ public class Text_To_Emoji_Activity extends i_2 implements View.OnClickListener 
                 startActivity(new Intent(this, Start_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(this, Text_Repeater_Activity.class));
@@ -105,7 +106,7 @@ public class Text_To_Emoji_Activity extends i_2 implements View.OnClickListener 
                 break;
         }
         // Runs for every click, whatever the id.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
     @Override
@@ -119,7 +120,7 @@ public class Text_To_Emoji_Activity extends i_2 implements View.OnClickListener 
         bv2.d(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
         bv2.a(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         // drawerLayout and toolbar must be assigned before the toggle is built from them.
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Text to Emoji");
@@ -136,12 +137,12 @@ public class Text_To_Emoji_Activity extends i_2 implements View.OnClickListener 
         findViewById(R.id.navcaptionstatus).setOnClickListener(this);
         findViewById(R.id.llGift).setOnClickListener(new EmojiMoreClickListener(this));
         EmojiDrawerToggle actionBarDrawerToggle = new EmojiDrawerToggle(this, this, this.drawerLayout, this.toolbar, R.string.openDrawer, R.string.closeDrawer);
-        actionBarDrawerToggle.f(false);
-        actionBarDrawerToggle.g(R.drawable.ic_baseline_menu_24);
+        actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
+        actionBarDrawerToggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         this.toolbar.setNavigationIcon((int) R.drawable.ic_baseline_menu_24);
         this.toolbar.setNavigationOnClickListener(new EmojiDrawerOpenListener(this));
         this.drawerLayout.setDrawerListener(actionBarDrawerToggle);
-        actionBarDrawerToggle.i();
+        actionBarDrawerToggle.syncState();
         this.inputEditText = (EditText) findViewById(R.id.inputText);
         this.emojiEditText = (EditText) findViewById(R.id.emojeeTxt);
         this.convertedTextField = (EditText) findViewById(R.id.convertedEmojeeTxt);

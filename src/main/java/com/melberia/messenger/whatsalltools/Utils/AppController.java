@@ -10,9 +10,9 @@ import android.view.View;
 import com.melberia.messenger.whatsalltools.R;
 import com.sdk.ads.sdkData.AllHotlink;
 
-import f.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import h.k.m3;
+import com.onesignal.OneSignal;
 import ads.ui.AdsApplication;
 import app.ads.databinding.TextImageBaseBinding;
 import ads.prefs.AdPreferences;
@@ -43,8 +43,8 @@ public class AppController extends AdsApplication {
      */
     public static void showDownloadDialog(final Activity context) {
         final Dialog dialog_download = new Dialog(context, R.style.SDKTheme_Dialog);
-        TextImageBaseBinding binding = (TextImageBaseBinding) e_2.c(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
-        View rootView2 = binding.d_3;
+        TextImageBaseBinding binding = (TextImageBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
+        View rootView2 = binding.getRoot();
         dialog_download.setContentView(rootView2);
         // Not cancelable: Back and outside taps leave it open, and the down button opens the link
         // without dismissing it.
@@ -68,12 +68,11 @@ public class AppController extends AdsApplication {
         super.onCreate();
         // Assigned before any other startup work.
         instance2 = this;
-        m3.u logLevel = m3.u.VERBOSE;
-        m3.u visualLogLevel = m3.u.NONE;
-        m3.j = logLevel;
-        m3.i = visualLogLevel;
-        m3.A(this);
-        m3.P("YOUR_ONESIGNAL_APP_ID");
+        OneSignal.LOG_LEVEL logLevel = OneSignal.LOG_LEVEL.VERBOSE;
+        OneSignal.LOG_LEVEL visualLogLevel = OneSignal.LOG_LEVEL.NONE;
+        OneSignal.setLogLevel(logLevel, visualLogLevel);
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
         settings = new AdPreferences(this);
         this.tertiaryHotlinks = new ArrayList();
         this.secondaryHotlinks = new ArrayList();

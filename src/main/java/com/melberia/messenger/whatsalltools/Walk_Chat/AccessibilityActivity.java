@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that shows the layout and offers only a way back.
  */
-public class AccessibilityActivity extends i_2 {
+public class AccessibilityActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

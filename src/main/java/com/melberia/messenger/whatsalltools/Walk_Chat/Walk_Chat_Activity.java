@@ -23,6 +23,7 @@ import app.velrivio.ui.VelriVioMoreClickListener;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -32,16 +33,17 @@ import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Ac
 
 import ads.interstitial.AdsManager;
 
-import f.b.k.c_2;
-import f.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import app.adkit.base.views.layout.display.AdHelper;
+import h.h.b.c.i.a.bv2;
 
 /**
  * Walk chat screen: a drawer of tool shortcuts, a button that opens an installed WhatsApp app, and
  * an on/off switch backed by walkEnabled.
  */
-public class Walk_Chat_Activity extends i_2 implements View.OnClickListener {
+public class Walk_Chat_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView walkButton;
     public RelativeLayout openWhatsappContainer;
@@ -127,7 +129,7 @@ public class Walk_Chat_Activity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
 
 
                 break;
@@ -141,7 +143,7 @@ public class Walk_Chat_Activity extends i_2 implements View.OnClickListener {
 
         // Sits outside the switch, so it runs after every tap, including ids with no matching
         // case.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
 
     }
 
@@ -153,10 +155,10 @@ public class Walk_Chat_Activity extends i_2 implements View.OnClickListener {
 
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        AdHelper.showNativeAd(this, findViewById(R.id.adsContainer), findViewById(R.id.cardAds));
-        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
+        bv2.d(this, findViewById(R.id.adsContainer), findViewById(R.id.cardAds));
+        bv2.a(this, findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
         // Must be assigned before the toggle below is built from it and before any drawer item can
         // be tapped, since onClick uses it.
@@ -178,17 +180,17 @@ public class Walk_Chat_Activity extends i_2 implements View.OnClickListener {
         findViewById(R.id.llGift).setOnClickListener(new VelriVioMoreClickListener(this));
 
         // Built from drawerLayout and toolbar, so both lookups above have to come first.
-        c_2 toggle = new VelriVioDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        toggle.f(false);
-        toggle.g(R.drawable.ic_baseline_menu_24);
+        ActionBarDrawerToggle toggle = new VelriVioDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationOnClickListener(new VelriVioDrawerOpenListener(this));
         drawerLayout.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
 
         // If any one of the seven checks does not return 0, the whole list is requested again,
         // with request code 0.
-        if (f.i.f.a.a(this, "android.permission.CAMERA") != 0 || f.i.f.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || f.i.f.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || f.i.f.a.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0 || f.i.f.a.a(this, "android.permission.SET_WALLPAPER") != 0 || f.i.f.a.a(this, "android.permission.INTERNET") != 0 || f.i.f.a.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
             requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"}, 0);
         }
         // Ask for the overlay permission when it has not been granted yet

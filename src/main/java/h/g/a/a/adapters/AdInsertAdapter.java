@@ -35,18 +35,18 @@ public class AdInsertAdapter extends WrappedAdapter {
         super(config.adapter);
         this.config = config;
         if (config.layoutManager != null) {
-            if (config.interval % config.layoutManager.mSpanCount != 0) {
+            if (config.interval % config.layoutManager.getSpanCount() != 0) {
                 throw new IllegalArgumentException(
                         String.format("The adItemInterval (%d) is not divisible by number of columns in GridLayoutManager (%d)",
                                 config.interval,
-                                config.layoutManager.mSpanCount));
+                                config.layoutManager.getSpanCount()));
             }
         }
 
         // Wrap the span size lookup of the GridLayoutManager: ads use the original lookup, content items one span
         if (this.config.layoutManager != null) {
-            GridLayoutManager.SpanSizeLookup originalLookup = config.layoutManager.mSpanSizeLookup;
-            config.layoutManager.mSpanSizeLookup = new AdSpanSizeLookup(this, originalLookup);
+            GridLayoutManager.SpanSizeLookup originalLookup = config.layoutManager.getSpanSizeLookup();
+            config.layoutManager.setSpanSizeLookup(new AdSpanSizeLookup(this, originalLookup));
         }
     }
 

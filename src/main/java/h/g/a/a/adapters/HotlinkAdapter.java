@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.messenger.whatsalltools.R;
 import com.sdk.ads.sdkData.AllHotlink;
 
-import h.d.a.b;
-import h.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class HotlinkAdapter extends RecyclerView.Adapter {
         HotlinkViewHolder holder = (HotlinkViewHolder) hold;
         AllHotlink hotlink = hotlinks.get(position);
         ImageView appicon = holder.icon;
-        b.e(activity).m(hotlink.getLogo()).a(new f_2().m(R.drawable.ic_logo1).g(R.drawable.ic_logo1)).G(appicon);
+        Glide.with(activity).load(hotlink.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_logo1).error(R.drawable.ic_logo1)).into(appicon);
         holder.name.setSelected(true);
         holder.name.setText(hotlink.getAppName());
         holder.card.setOnClickListener(v -> {

@@ -12,11 +12,11 @@ import com.melberia.messenger.whatsalltools.R;
 
 import app.ascii.list.FaceListAdapter3;
 
-import f.q.d.m_2;
+import androidx.fragment.app.Fragment;
 
 import h.h.b.c.i.a.bv2;
 
-public class OtherFragment extends m_2 {
+public class OtherFragment extends Fragment {
 
 
     public String[] items = {
@@ -75,24 +75,24 @@ public class OtherFragment extends m_2 {
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.other_fragment, container, false);
 
-        bv2.d(g(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+        bv2.d(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
 
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new GridLayoutManager(g(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setHasFixedSize(true);
 
 
-        recyclerView.setAdapter(new FaceListAdapter3(g(), items));
+        recyclerView.setAdapter(new FaceListAdapter3(getActivity(), items));
         return v;
     }
 

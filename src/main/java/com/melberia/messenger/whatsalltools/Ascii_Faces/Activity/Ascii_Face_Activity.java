@@ -20,11 +20,11 @@ import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity
 import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
 import com.google.android.material.tabs.TabLayout;
 
-import f.b.k.i_2;
-import f.b.k.c_2;
-import f.q.d.c0;
-import f.q.d.h0;
-import f.q.d.m_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import h.g.a.a.fragments.AngryFragment;
 import h.g.a.a.fragments.HappyFragment;
@@ -45,7 +45,7 @@ import java.util.List;
 /**
  * Ascii face screen: three tabs plus the same drawer menu and handler as Start_Activity.
  */
-public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
+public class Ascii_Face_Activity extends AppCompatActivity implements View.OnClickListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -65,7 +65,7 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
         // Fragments and titles are added in pairs, so index 0, 1 and 2 of each list describe the
         // same tab. Both lists must be filled before setAdapter, because setupWithViewPager builds
         // the tabs from the adapter's titles.
-        TabPagerAdapter adapter = new TabPagerAdapter(y());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         adapter.fragments.add(new HappyFragment());
         adapter.titles.add("HAPPY");
         adapter.fragments.add(new AngryFragment());
@@ -78,7 +78,7 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
         TextView tvTitle = findViewById(R.id.tvTitle);
         // Set in code, so it replaces any text the layout gives tvTitle.
@@ -96,14 +96,14 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
         findViewById(R.id.navcaptionstatus).setOnClickListener(this);
         findViewById(R.id.llGift).setOnClickListener(new AsciiMoreListener(this));
 
-        c_2 toggle = new AsciiDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        toggle.f(false);
-        toggle.g(R.drawable.ic_baseline_menu_24);
+        ActionBarDrawerToggle toggle = new AsciiDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationOnClickListener(new AsciiDrawerOpenListener(this));
         drawerLayout.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
                 startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(this, Text_Repeater_Activity.class));
@@ -144,7 +144,7 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
                 break;
         }
         // Runs after every branch, including ids that matched no case.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 
     /**
@@ -166,26 +166,26 @@ public class Ascii_Face_Activity extends i_2 implements View.OnClickListener {
      * a title at the same index, or reading a title for that position throws
      * IndexOutOfBoundsException.
      */
-    public class TabPagerAdapter extends h0 {
-        public final List<m_2> fragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(c0 fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public m_2 k(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -17,14 +17,14 @@ import app.tools.core.base.fakechat.profile.ProfileData;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 
 /**
  * Fake in-call screen showing a caller name, a picture and a running call timer.
  */
-public class Call_Activity extends i_2 {
+public class Call_Activity extends AppCompatActivity {
 
     public ImageView profileImage, endCallButton;
 

@@ -7,16 +7,16 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.o.a.a.d;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.IOException;
 
 /**
  * Screen that applies the result of the crop screen as the device wallpaper.
  */
-public class ShowItem extends i_2
+public class ShowItem extends AppCompatActivity
 {
 
 
@@ -26,7 +26,7 @@ public class ShowItem extends i_2
      * Returns true after delegating to onBackPressed, so this path acts like a back press.
      */
     @Override
-    public boolean G()
+    public boolean onSupportNavigateUp()
     {
         onBackPressed();
         return true;
@@ -40,11 +40,11 @@ public class ShowItem extends i_2
         // result of the image crop screen; the cropped image becomes the wallpaper
         if (requestCode == 203)
         {
-            d cropResult = intent != null ? (d) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+            CropImage.ActivityResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
             // -1 is Activity.RESULT_OK; only then is the cropped image applied.
             if (resultCode == -1)
             {
-                imageUri = cropResult.m;
+                imageUri = cropResult.getUri();
                 // If the cropped file cannot be opened, the error is only printed and the
                 // wallpaper stays unchanged.
                 try
@@ -64,7 +64,7 @@ public class ShowItem extends i_2
                 }
             } else if (resultCode == 204)
             {
-                Exception exception = cropResult.n;
+                Exception exception = cropResult.getError();
             }
         }
     }

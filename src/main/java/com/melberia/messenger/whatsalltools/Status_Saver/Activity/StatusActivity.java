@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +19,7 @@ import ads.interstitial.AdsManager;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -35,17 +35,15 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import f.b.k.c_2;
-import f.b.k.f_2;
-import f.b.k.i_2;
-
-import java.util.ArrayList;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Status saver screen with a navigation drawer and three tabs backed by a ViewPager. Storage
  * permission is checked on every create.
  */
-public class StatusActivity extends i_2
+public class StatusActivity extends AppCompatActivity
         implements PermissionListener, View.OnClickListener {
 
 
@@ -80,7 +78,7 @@ public class StatusActivity extends i_2
         setContentView(R.layout.activity_status);
 
         toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
 
 
         drawerLayout = findViewById(R.id.drawer_layout);
@@ -104,7 +102,7 @@ public class StatusActivity extends i_2
         // The gift view has its own listener and is not handled in onClick.
         findViewById(R.id.llGift).setOnClickListener(new StatusMoreListener(this));
 
-        c_2 mDrawerToggle =
+        ActionBarDrawerToggle mDrawerToggle =
                 new StatusDrawerToggle(
                         this,
                         this,
@@ -114,8 +112,8 @@ public class StatusActivity extends i_2
                         R.string.closeDrawer  /* "close drawer" description for accessibility */
                 );
 
-        mDrawerToggle.f(false);
-        mDrawerToggle.g(R.drawable.ic_baseline_menu_24);
+        mDrawerToggle.setDrawerIndicatorEnabled(false);
+        mDrawerToggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
 
@@ -123,7 +121,7 @@ public class StatusActivity extends i_2
 
 
         drawerLayout.setDrawerListener(mDrawerToggle);
-        mDrawerToggle.i();
+        mDrawerToggle.syncState();
 
 
         viewPager = ((ViewPager) findViewById(R.id.view_pager));
@@ -133,45 +131,38 @@ public class StatusActivity extends i_2
         for (int i = 0; i < 3; i++) {
             TabLayout layout = this.tabLayout;
             TabLayout tabLayout = this.tabLayout;
-            TabLayout.g_2 tab = tabLayout.h();
-            tab.a(this.tabTitles[i]);
-            layout.a(tab, tabLayout.m.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText(this.tabTitles[i]);
+            layout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         // 0 is TabLayout.GRAVITY_FILL.
         tabLayout.setTabGravity(0);
 
         // Must run after the loop, because getTabCount() is 3 only then and it sizes the adapter.
-        StatusPagerAdapter adapter = new StatusPagerAdapter(y(), tabLayout.getTabCount(), this);
+        StatusPagerAdapter adapter = new StatusPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), this);
         viewPager.setAdapter(adapter);
 
         // keep the tabs in step with the swiped page
-        TabLayout.h_2 pageChangeListener = new TabLayout.h_2(tabLayout);
-        // The listener list may still be null on a fresh pager, so it is created before the first
-        // add.
-        if (viewPager.g0 == null) {
-            viewPager.g0 = new ArrayList<>();
-        }
-        viewPager.g0.add(pageChangeListener);
+        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
        
 
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
-        // Each listener instance is added to tabLayout.S at most once.
-        if (!tabLayout.S.contains(tabSelectedListener)) {
-            tabLayout.S.add(tabSelectedListener);
-        }
+        // Each listener instance is added at most once.
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
 
         // Runs after the adapter is set, so the tabs appear before the permission result. The
@@ -189,7 +180,7 @@ public class StatusActivity extends i_2
     @Override
     public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
 
-        StatusPagerAdapter adapter = new StatusPagerAdapter(y(), tabLayout.getTabCount(), StatusActivity.this);
+        StatusPagerAdapter adapter = new StatusPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), StatusActivity.this);
         viewPager.setAdapter(adapter);
 
 
@@ -201,12 +192,11 @@ public class StatusActivity extends i_2
         permissionDeniedResponse.isPermanentlyDenied();
 
         // The dialog offers two choices: exit or ask again.
-        f_2.a builder = new f_2.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         String message = getResources().getString(R.string.pleas_allow_permission);
-        AlertController.b params = builder.a;
-        params.h = message;
-        params.c = R.mipmap.ic_launcher_round;
-        params.m = false;
+        builder.setMessage(message);
+        builder.setIcon(R.mipmap.ic_launcher_round);
+        builder.setCancelable(false);
 
         String exitText = getResources().getString(R.string.exit);
         DialogInterface.OnClickListener exitListener = new DialogInterface.OnClickListener() {
@@ -217,9 +207,7 @@ public class StatusActivity extends i_2
                 StatusActivity.this.finishAffinity();
             }
         };
-        AlertController.b exitParams = builder.a;
-        exitParams.k = exitText;
-        exitParams.l = exitListener;
+        builder.setNegativeButton(exitText, exitListener);
 
         String allowText = getResources().getString(R.string.allow_permission);
         DialogInterface.OnClickListener allowListener = new DialogInterface.OnClickListener() {
@@ -231,11 +219,9 @@ public class StatusActivity extends i_2
                         .withListener(StatusActivity.this).check();
             }
         };
-        AlertController.b allowParams = builder.a;
-        allowParams.i = allowText;
-        allowParams.j = allowListener;
+        builder.setPositiveButton(allowText, allowListener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -267,9 +253,10 @@ public class StatusActivity extends i_2
                 startActivity(new Intent(this, Fake_Chat_Activity.class));
                 break;
             case R.id.navWhatsappCleaner:
-            // Falls through, so both drawer items open Whatsapp_Cleaner_Activity.
-            case R.id.navAsciiFace:
                 startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                break;
+            case R.id.navAsciiFace:
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(this, Text_Repeater_Activity.class));
@@ -283,6 +270,6 @@ public class StatusActivity extends i_2
         }
 
         // Runs after every click, including ids not listed in the switch.
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 }

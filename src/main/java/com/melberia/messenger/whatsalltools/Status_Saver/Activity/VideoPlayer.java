@@ -14,22 +14,20 @@ import ads.interstitial.AdsManager;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.h.b.b.a0;
-import h.h.b.b.c0;
-import h.h.b.b.g1.l_2;
-import h.h.b.b.j1.g_2;
-import h.h.b.b.k1.n_2;
-import h.h.b.b.k1.p_2;
-import h.h.b.b.k1.s;
-import h.h.b.b.l1.b0;
-import h.h.b.b.m0;
-import h.h.b.b.p0;
-import h.h.b.b.r_2;
-import h.h.b.b.w0;
-import h.h.b.b.x;
-import h.h.b.b.z;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import h.h.b.c.i.a.bv2;
 
 import java.io.File;
@@ -37,9 +35,9 @@ import java.io.File;
 /**
  * Full-screen player for one local video file whose path arrives in the "link" extra.
  */
-public class VideoPlayer extends i_2 {
-    public w0 player;
-    public g_2 playerView;
+public class VideoPlayer extends AppCompatActivity {
+    public SimpleExoPlayer player;
+    public PlayerView playerView;
 
     public ProgressBar progressBar;
     @Override
@@ -47,11 +45,11 @@ public class VideoPlayer extends i_2 {
     {
         // After a back press, onDestroy runs these same player calls again, so on that path they
         // run twice.
-        w0 exoPlayer = player;
+        SimpleExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
-            exoPlayer.p(false);
-            player.R(false);
-            player.K();
+            exoPlayer.setPlayWhenReady(false);
+            player.stop(false);
+            player.release();
         }
         try {
            
@@ -93,10 +91,9 @@ public class VideoPlayer extends i_2 {
         progressBar.setVisibility(View.VISIBLE);
 
      
-        player = new w0(this, new z(this),
-                new h.h.b.b.i1.c_2(), new x(),
-                null, n_2.j(this),
-                new h.h.b.b.z0.a(h.h.b.b.l1.e_2.a), h.h.b.b.l1.e_2.a, b0.t());
+        player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this))
+                .setTrackSelector(new DefaultTrackSelector()).setLoadControl(new DefaultLoadControl())
+                .setBandwidthMeter(DefaultBandwidthMeter.getSingletonInstance(this)).build();
 
         playerView.setPlayer(player);
         
@@ -118,67 +115,36 @@ public class VideoPlayer extends i_2 {
                 + "ExoPlayerLib/2.11.1";
 
 
-        p_2 dataSourceFactory =
-                new p_2(this, userAgent);
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(this, userAgent);
        
 
-        s errorHandlingPolicy =
-                new s();
+        DefaultLoadErrorHandlingPolicy errorHandlingPolicy =
+                new DefaultLoadErrorHandlingPolicy();
 
        
         Uri uri = Uri.fromFile(new File(link));
 
         
         
-        l_2 mediaSource =
-                new h.h.b.b.g1.p_2(
-                        uri,
-                        dataSourceFactory,
-                        new h.h.b.b.d1.e_2(),
-                        errorHandlingPolicy, null,
-                        1048576,
-                        null, null);
+        MediaSource mediaSource =
+                new ExtractorMediaSource.Factory(dataSourceFactory)
+                        .setLoadErrorHandlingPolicy(errorHandlingPolicy)
+                        .createMediaSource(uri);
 
      
-        // release any previous source and prepare the player with the new one
-        player.T();
-        // A source kept from an earlier prepare is detached before player.C is replaced.
-        h.h.b.b.g1.s oldSource = player.C;
-        if (oldSource != null) {
-            oldSource.b(player.m);
-            player.m.W();
-        }
-        player.C = mediaSource;
-        mediaSource.i(player.d, player.m);
-        r_2 focusManager = player.o;
-        boolean playWhenReady = player.h();
-        int command;
-        // command is 1 when playback is wanted and -1 otherwise.
-        if (playWhenReady) {
-            if (focusManager.d != 0) {
-                focusManager.a(true);
-            }
-            command = 1;
-        } else {
-            command = -1;
-        }
-        player.S(player.h(), command);
-        c0 impl = player.c;
-        m0 info = impl.b(true, true, true, 2);
-        impl.p = true;
-        impl.o++;
-        impl.f_4.s.a.obtainMessage(0, 1, 1, mediaSource).sendToTarget();
-        impl.W(info, false, 4, 1, false);
-        player.p(true);
+        // prepare the player with the new source
+        player.prepare(mediaSource);
+        player.setPlayWhenReady(true);
 
-        p0.a listener = new p0.a() {
+        Player.EventListener listener = new Player.EventListener() {
             @Override
-            public void n(a0 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 Log.d("show_error", error.toString());
             }
 
             @Override
-            public void u(boolean playWhenReady, int state) {
+            public void onPlayerStateChanged(boolean playWhenReady, int state) {
                 if (playWhenReady) {
                     // Only hides the progress bar; nothing in this class shows it again.
                     progressBar.setVisibility(View.GONE);
@@ -187,28 +153,27 @@ public class VideoPlayer extends i_2 {
             }
         };
         // register the playback listener
-        player.T();
-        player.c.h_4.addIfAbsent(new h.h.b.b.s.a(listener));
+        player.addListener(listener);
     }
 
     @Override
     public void onPause()
     {
-        // Pausing keeps the player allocated; R and K run only on back press and in onDestroy.
-        w0 exoPlayer = player;
+        // Pausing keeps the player allocated; stop and release run only on back press and in onDestroy.
+        SimpleExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
-            exoPlayer.p(false);
+            exoPlayer.setPlayWhenReady(false);
         }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        w0 exoPlayer = player;
+        SimpleExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
-            exoPlayer.p(false);
-            player.R(false);
-            player.K();
+            exoPlayer.setPlayWhenReady(false);
+            player.stop(false);
+            player.release();
         }
         super.onDestroy();
     }

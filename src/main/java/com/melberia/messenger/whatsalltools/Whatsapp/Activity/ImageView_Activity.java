@@ -1,28 +1,33 @@
 package com.melberia.messenger.whatsalltools.Whatsapp.Activity;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.melberia.messenger.whatsalltools.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.documentfile.provider.DocumentFile;
 
-import f.b.k.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 
+import app.media.MediaUtils;
 import app.media.touch.VideoTouchListener;
 import app.media.ui.ImageViewPaletteTarget;
 
-import h.d.a.r.f_2;
 import h.h.b.c.i.a.bv2;
 
 /**
  * Full-screen viewer for one image passed as the "photo" extra, with download and back buttons
  * over it.
  */
-public class ImageView_Activity extends i_2 {
+public class ImageView_Activity extends AppCompatActivity {
 
     public ImageView photoView, downloadButton, backButton;
     public String photo;
@@ -57,15 +62,15 @@ public class ImageView_Activity extends i_2 {
         // The image is loaded only when extras exist; photo stays null otherwise.
         if (intent_extras != null){
             photo = (String) intent_extras.get("photo");
-            h.d.a.i_2 builder = h.d.a.b.g(ImageView_Activity.this).k().J(photo).a(new f_2().h());
-            builder.F(new ImageViewPaletteTarget(ImageView_Activity.this), null, builder, h.d.a.t.e_2.a);
+            RequestBuilder<Bitmap> builder = Glide.with(ImageView_Activity.this).asBitmap().load(photo).apply(new RequestOptions().centerCrop());
+            builder.into(new ImageViewPaletteTarget(ImageView_Activity.this));
         }
         // The copy call runs only when the check on the parsed photo uri passes.
         downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (f.m.a.a.b(ImageView_Activity.this, Uri.parse(photo)).a()) {
-                    f.b0.a.c(ImageView_Activity.this, photo);
+                if (DocumentFile.fromSingleUri(ImageView_Activity.this, Uri.parse(photo)).exists()) {
+                    MediaUtils.copyToSaved(ImageView_Activity.this, photo);
                 }
             }
         });

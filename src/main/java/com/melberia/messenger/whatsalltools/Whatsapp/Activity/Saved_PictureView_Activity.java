@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.melberia.messenger.whatsalltools.R;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.AdsManager;
 
@@ -17,7 +18,7 @@ import h.h.b.c.i.a.bv2;
 /**
  * Viewer for an already saved image from the "saved_photo" extra; it has no download button.
  */
-public class Saved_PictureView_Activity extends i_2 {
+public class Saved_PictureView_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
@@ -43,7 +44,7 @@ public class Saved_PictureView_Activity extends i_2 {
         // gets loaded.
         savedImageView.setOnTouchListener(new VideoTouchListener(Saved_PictureView_Activity.this, null));
         if (intent_extras != null) {
-            h.d.a.b.g(Saved_PictureView_Activity.this).m((String) intent_extras.get("saved_photo")).G(savedImageView);
+            Glide.with(Saved_PictureView_Activity.this).load((String) intent_extras.get("saved_photo")).into(savedImageView);
         }
     }
 }

@@ -7,23 +7,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.melberia.messenger.whatsalltools.R;
 
-import f.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.AdsManager;
 
 import app.media.touch.VideoTouchListener;
 import app.media.ui.SavedVideoLooper;
 
-import h.d.a.r.f_2;
 import h.h.b.c.i.a.bv2;
 
 /**
  * Plays a saved video from the "saved_video" extra, with a thumbnail covering the view until the
  * first tap starts playback.
  */
-public class Saved_VideoView_Activity extends i_2 {
+public class Saved_VideoView_Activity extends AppCompatActivity {
 
     public VideoView videoView;
     public ImageView thumbnail, playingIcon;
@@ -60,7 +61,7 @@ public class Saved_VideoView_Activity extends i_2 {
         // The same uri string feeds both the thumbnail load and the VideoView.
         String videoUri = (String) intent_extras.get("saved_video");
 
-        h.d.a.b.g(Saved_VideoView_Activity.this).m(videoUri).a(new f_2().h()).L(0.1f).G(thumbnail);
+        Glide.with(Saved_VideoView_Activity.this).load(videoUri).apply(new RequestOptions().centerCrop()).thumbnail(0.1f).into(thumbnail);
 
         videoView.setVideoURI(Uri.parse(videoUri));
 

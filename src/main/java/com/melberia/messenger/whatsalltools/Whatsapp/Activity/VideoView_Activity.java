@@ -1,5 +1,6 @@
 package com.melberia.messenger.whatsalltools.Whatsapp.Activity;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -7,24 +8,28 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import com.melberia.messenger.whatsalltools.R;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.documentfile.provider.DocumentFile;
 
-import f.b.k.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 
+import app.media.MediaUtils;
 import app.media.touch.VideoTouchListener;
 import app.media.ui.VideoLooper;
 import app.media.ui.VideoPaletteTarget;
 
-import h.d.a.r.f_2;
 import h.h.b.c.i.a.bv2;
 
 /**
  * Preview of a status video from the "video" extra, with download and back buttons and a thumbnail
  * shown until playback starts.
  */
-public class VideoView_Activity extends i_2 {
+public class VideoView_Activity extends AppCompatActivity {
 
     public VideoView videoView;
     public ImageView  downloadButton, playButton, thumbnail, backButton;
@@ -65,9 +70,9 @@ public class VideoView_Activity extends i_2 {
         // below can capture it.
         String videoUri = (String) intent_extras.get("video");
 
-        h.d.a.i_2 builder = h.d.a.b.g(VideoView_Activity.this).k().J(videoUri).L(0.1f).a(new f_2().h());
+        RequestBuilder<Bitmap> builder = Glide.with(VideoView_Activity.this).asBitmap().load(videoUri).thumbnail(0.1f).apply(new RequestOptions().centerCrop());
         // The thumbnail goes to a VideoPaletteTarget rather than straight into an ImageView.
-        builder.F(new VideoPaletteTarget(VideoView_Activity.this), null, builder, h.d.a.t.e_2.a);
+        builder.into(new VideoPaletteTarget(VideoView_Activity.this));
 
         videoView.setVideoURI(Uri.parse(videoUri));
 
@@ -97,8 +102,8 @@ public class VideoView_Activity extends i_2 {
             @Override
             public void onClick(View view) {
                 // The copy call runs only when the check on the parsed video uri passes.
-                if (f.m.a.a.b(VideoView_Activity.this, Uri.parse(videoUri)).a()) {
-                    f.b0.a.c(VideoView_Activity.this, videoUri);
+                if (DocumentFile.fromSingleUri(VideoView_Activity.this, Uri.parse(videoUri)).exists()) {
+                    MediaUtils.copyToSaved(VideoView_Activity.this, videoUri);
                 }
             }
         });

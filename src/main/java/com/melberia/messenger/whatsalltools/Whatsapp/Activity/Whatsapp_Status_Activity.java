@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
 import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
 import com.melberia.messenger.whatsalltools.R;
@@ -23,8 +25,8 @@ import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity
 import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
 import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
 
-import f.b.k.c_2;
-import f.b.k.i_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.interstitial.AdsManager;
 
@@ -43,7 +45,7 @@ import java.io.File;
  * Saver home screen. On first run it asks for tree access to the statuses folder, then shows
  * HomeFragment. It also hosts the navigation drawer.
  */
-public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListener {
+public class Whatsapp_Status_Activity extends AppCompatActivity implements View.OnClickListener {
     public DrawerLayout drawerLayout;
     public Toolbar toolbar;
 
@@ -88,9 +90,9 @@ public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListene
             // Once this is non-empty, onCreate skips the picker on later launches.
             preferencesStore.saveUri(uri.toString());
             // Shows HomeFragment the same way onCreate does when a uri is already saved.
-            f.q.d.a transaction = new f.q.d.a(y());
-            transaction.f(R.id.fragment_container, new HomeFragment());
-            transaction.c();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, new HomeFragment());
+            transaction.commit();
 
         }
     }
@@ -149,13 +151,13 @@ public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListene
                 e.printStackTrace();
             }
         } else {
-            f.q.d.a transaction = new f.q.d.a(y());
-            transaction.f(R.id.fragment_container, new HomeFragment());
-            transaction.c();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fragment_container, new HomeFragment());
+            transaction.commit();
         }
 
         toolbar = findViewById(R.id.toolbar);
-        H(toolbar);
+        setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
 
         TextView tvTitle = findViewById(R.id.tvTitle);
@@ -176,13 +178,13 @@ public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListene
         findViewById(R.id.navcaptionstatus).setOnClickListener(this);
         findViewById(R.id.llGift).setOnClickListener(new StatusMoreClickListener(this));
 
-        c_2 toggle = new StatusDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        toggle.f(false);
-        toggle.g(R.drawable.ic_baseline_menu_24);
+        ActionBarDrawerToggle toggle = new StatusDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationOnClickListener(new StatusDrawerOpenListener(this));
         drawerLayout.setDrawerListener(toggle);
-        toggle.i();
+        toggle.syncState();
     }
 
     @Override
@@ -205,7 +207,7 @@ public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListene
                 startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
                 break;
             case R.id.navAsciiFace:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
                 break;
             case R.id.navTextRepeater:
                 startActivity(new Intent(this, Text_Repeater_Activity.class));
@@ -227,6 +229,6 @@ public class Whatsapp_Status_Activity extends i_2 implements View.OnClickListene
                 break;
         }
 
-        drawerLayout.c(false);
+        drawerLayout.closeDrawers();
     }
 }

@@ -1,0 +1,12 @@
+package app.tools.core.base.fakechat.profile;
+
+import android.net.Uri;
+
+/**
+ * The profile picture the user picked, kept for the process; Call_Activity shows it when it is
+ * started with "ID" 1.
+ */
+public class ProfileData {
+
+    public static Uri imageUri;
+}

@@ -1,0 +1,223 @@
+package com.melberia.messenger.whatsalltools.Text_Repeater;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
+import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
+import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
+import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
+import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activity;
+import com.melberia.messenger.whatsalltools.R;
+import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
+import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
+
+import ads.interstitial.AdsManager;
+import app.ads.net.AppHelper;
+import app.repeater.RepeaterDrawerOpenListener;
+import app.repeater.RepeaterDrawerToggle;
+import app.repeater.RepeaterNavigationListener;
+
+import h.h.b.c.i.a.bv2;
+
+/**
+ * Text repeater: the input text written a given number of times, one copy after another, with
+ * copy, share and clear.
+ */
+public class Text_Repeater_Activity extends AppCompatActivity implements View.OnClickListener {
+
+    /** The largest count accepted, so a typo cannot build a text too big to show. */
+    public static final int MAX_REPEAT = 10000;
+
+    public Toolbar toolbar;
+    public DrawerLayout drawerLayout;
+
+    public EditText inputEditText;
+    public EditText countEditText;
+    public EditText outputEditText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text_repeater);
+        AdsManager.failAllAds(this);
+        AdsManager.showFrontAd(this);
+        bv2.d(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        bv2.a(this, findViewById(R.id.bannerAdContainer));
+
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        ((TextView) findViewById(R.id.tvTitle)).setText("Text Repeater");
+        findViewById(R.id.navHome).setOnClickListener(this);
+        findViewById(R.id.navPrivacy).setOnClickListener(this);
+        findViewById(R.id.navRate).setOnClickListener(this);
+        findViewById(R.id.navShare).setOnClickListener(this);
+        findViewById(R.id.navMore).setOnClickListener(this);
+        findViewById(R.id.navFakeChat).setOnClickListener(this);
+        findViewById(R.id.navWhatsappCleaner).setOnClickListener(this);
+        findViewById(R.id.navAsciiFace).setOnClickListener(this);
+        findViewById(R.id.navTextRepeater).setOnClickListener(this);
+        findViewById(R.id.navTexttoEmoji).setOnClickListener(this);
+        findViewById(R.id.navcaptionstatus).setOnClickListener(this);
+        findViewById(R.id.llGift).setOnClickListener(new RepeaterNavigationListener(this));
+
+        RepeaterDrawerToggle toggle = new RepeaterDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        toggle.setDrawerIndicatorEnabled(false);
+        toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
+        toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
+        toolbar.setNavigationOnClickListener(new RepeaterDrawerOpenListener(this));
+        drawerLayout.setDrawerListener(toggle);
+        toggle.syncState();
+
+        inputEditText = findViewById(R.id.repeatInput);
+        countEditText = findViewById(R.id.repeatCount);
+        outputEditText = findViewById(R.id.repeatOutput);
+        ((Button) findViewById(R.id.repeatBtn)).setOnClickListener(new RepeatListener());
+        ((Button) findViewById(R.id.repeatCopyBtn)).setOnClickListener(new CopyListener());
+        ((Button) findViewById(R.id.repeatShareBtn)).setOnClickListener(new ShareListener());
+        ((Button) findViewById(R.id.repeatClearBtn)).setOnClickListener(new ClearListener());
+    }
+
+    /**
+     * The text written count times, one copy on each line.
+     */
+    public static String repeat(String text, int count) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                builder.append('\n');
+            }
+            builder.append(text);
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.navHome:
+                startActivity(new Intent(this, Start_Activity.class));
+                break;
+            case R.id.navPrivacy:
+                AppHelper.showPrivacyDialog(this);
+                break;
+            case R.id.navRate:
+                AppHelper.openPlayStore(this);
+                break;
+            case R.id.navShare:
+                AppHelper.shareApp(this);
+                break;
+            case R.id.navMore:
+                startActivity(new Intent(this, MoreActivity.class));
+                break;
+            case R.id.navFakeChat:
+                startActivity(new Intent(this, Fake_Chat_Activity.class));
+                break;
+            case R.id.navWhatsappCleaner:
+                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
+                break;
+            case R.id.navAsciiFace:
+                startActivity(new Intent(this, Ascii_Face_Activity.class));
+                break;
+            case R.id.navTextRepeater:
+                startActivity(new Intent(this, Text_Repeater_Activity.class));
+                break;
+            case R.id.navTexttoEmoji:
+                startActivity(new Intent(this, Text_To_Emoji_Activity.class));
+                break;
+            case R.id.navcaptionstatus:
+                startActivity(new Intent(this, Caption_List_Activity.class));
+                break;
+        }
+        drawerLayout.closeDrawers();
+    }
+
+    @Override
+    public void onBackPressed() {
+        try {
+            AdsManager.handleBackPress(this, "True");
+        } catch (Exception e) {
+            finish();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        onBackPressed();
+        return true;
+    }
+
+    public class RepeatListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            String text = inputEditText.getText().toString();
+            if (text.isEmpty()) {
+                Toast.makeText(getApplicationContext(), "Enter text", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            int count;
+            try {
+                count = Integer.parseInt(countEditText.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
+            if (count < 1 || count > MAX_REPEAT) {
+                Toast.makeText(getApplicationContext(), "Enter a number from 1 to " + MAX_REPEAT, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            outputEditText.setText(repeat(text, count));
+        }
+    }
+
+    public class CopyListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            if (outputEditText.getText().toString().isEmpty()) {
+                Toast.makeText(getApplicationContext(), "Repeat text before copy", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("repeated text", outputEditText.getText().toString()));
+            Toast.makeText(getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public class ShareListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            if (outputEditText.getText().toString().isEmpty()) {
+                Toast.makeText(getApplicationContext(), "Repeat text to share", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Intent share = new Intent(Intent.ACTION_SEND);
+            share.setType("text/plain");
+            share.putExtra(Intent.EXTRA_TEXT, outputEditText.getText().toString());
+            startActivity(Intent.createChooser(share, "Select an app to share"));
+        }
+    }
+
+    public class ClearListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            inputEditText.setText("");
+            countEditText.setText("");
+            outputEditText.setText("");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.sdk.ads.adsCode;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import ads.interstitial.NativeAdStyles;
+import ads.ui.AdLayouts;
+import ads.ui.R2;
+
+/**
+ * Shows a loaded Google native ad in a template: the large one for the view with id
+ * my_template_large, the small one otherwise.
+ */
+public class TemplateView extends FrameLayout {
+
+    public NativeAdStyles styles;
+    public NativeAd nativeAd;
+    public final TextView headlineView;
+    public final TextView bodyView;
+    public final TextView callToActionView;
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int template = getId() == R2.my_template_large
+                ? AdLayouts.ads_native_template_large : AdLayouts.ads_native_template_small;
+        LayoutInflater.from(context).inflate(template, this, true);
+        headlineView = findViewById(R2.template_headline);
+        bodyView = findViewById(R2.template_body);
+        callToActionView = findViewById(R2.template_call_to_action);
+    }
+
+    public void setStyles(NativeAdStyles styles) {
+        this.styles = styles;
+    }
+
+    public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
+        headlineView.setText(nativeAd.getHeadline());
+        bodyView.setText(nativeAd.getBody());
+        callToActionView.setText(nativeAd.getCallToAction());
+    }
+}

@@ -1,0 +1,190 @@
+package h.h.b.c.i.a;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.sdk.ads.sdkmodels.AdsNew;
+import com.sdk.ads.sdkmodels.BannerAd;
+import com.sdk.ads.sdkmodels.NativeAd;
+import com.sdk.ads.sdkmodels.RedirectUrlDatum;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ads.interstitial.BannerAdListener;
+import ads.interstitial.NativeAdHolder;
+import ads.interstitial.NativeAdLoader;
+import ads.interstitial.NativeAdLoaderB;
+import ads.interstitial.NativeBannerMedium;
+import ads.prefs.AdPreferences;
+import ads.ui.AdLayouts;
+import ads.ui.AdsUtils;
+import ads.ui.NativeBannerFactory;
+import ads.ui.click.AdViewBinder;
+import app.ads.databinding.ContainerImageBaseBinding;
+
+/**
+ * The app's inline-ad helper. With the ads flag "on" each call loads a Google unit (ids from
+ * "ADS USER PREFS") whose listeners fall back to the house ads when SDKShow is "on"; with the flag
+ * off the house ad goes in at once when SDKShow is "on".
+ */
+public class bv2 {
+
+    /**
+     * Banner into the container.
+     */
+    public static void a(Context context, View view) {
+        ViewGroup container = (ViewGroup) view;
+        AdPreferences prefs = new AdPreferences(context);
+        if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
+            AdView adView = new AdView(context);
+            adView.setAdUnitId(prefs.prefs.getString(prefs.amAdaptiveBannerKey, ""));
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdListener(new BannerAdListener(container, adView, context));
+            adView.loadAd(new AdRequest.Builder().build());
+        } else if (sdkShow(context)) {
+            j2(context, container);
+        }
+    }
+
+    /**
+     * Native ad in the small template, for a dialog or a list row.
+     */
+    public static void b(Context context, View view) {
+        ViewGroup container = (ViewGroup) view;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        AdPreferences prefs = new AdPreferences(context);
+        if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
+            new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBigHomeKey, ""))
+                    .forNativeAd(new NativeAdLoader(inflater, container))
+                    .withAdListener(new NativeAdHolder(context, inflater, container))
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
+        } else if (sdkShow(context)) {
+            k2(context, container);
+        }
+    }
+
+    /**
+     * Native banner (a rectangle when that fails) into the container.
+     */
+    public static void c(Context context, ViewGroup container) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        AdPreferences prefs = new AdPreferences(context);
+        if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
+            new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBannerHomeKey, ""))
+                    .forNativeAd(new NativeAdLoader(inflater, container))
+                    .withAdListener(new NativeBannerMedium(context, inflater, container))
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
+        } else if (sdkShow(context)) {
+            h(context, container);
+        }
+    }
+
+    /**
+     * Native ad in the large template into the container; its card shows only when an ad can come.
+     */
+    public static void d(Context context, View view, View card) {
+        ViewGroup container = (ViewGroup) view;
+        LayoutInflater inflater = LayoutInflater.from(context);
+        AdPreferences prefs = new AdPreferences(context);
+        if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
+            card.setVisibility(View.VISIBLE);
+            new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBigHomeKey, ""))
+                    .forNativeAd(new NativeAdLoaderB(inflater, container))
+                    .withAdListener(new NativeAdHolder(context, inflater, container))
+                    .build()
+                    .loadAd(new AdRequest.Builder().build());
+        } else if (sdkShow(context)) {
+            card.setVisibility(View.VISIBLE);
+            k2(context, container);
+        } else {
+            card.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * House banner: the first banner of the stored catalogue (shuffled when its master is "on").
+     */
+    public static void j2(Context context, ViewGroup container) {
+        AdsNew data = AdsUtils.getAdsData(context);
+        if (data == null || data.getBannerAds() == null || data.getBannerAds().size() == 0) {
+            return;
+        }
+        List<BannerAd> list = new ArrayList<>(data.getBannerAds());
+        if (data.getBannerAdsMaster().equalsIgnoreCase("on")) {
+            Collections.shuffle(list);
+        }
+        BannerAd bannerAd = list.get(0);
+        ContainerImageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                AdLayouts.sdk_banner_ad_view, container, false);
+        try {
+            RedirectUrlDatum datum = AdsUtils.getRedirectDatum(context, bannerAd.getAdGId());
+            String adsType = datum.getAdsType();
+            String redirectUrl = datum.getRedirectUrl();
+            binding.container.setOnClickListener(view -> AdViewBinder.onBannerClick(bannerAd, context, adsType,
+                    redirectUrl, view));
+            Picasso.get().load(bannerAd.getImage()).into(binding.image);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        container.removeAllViews();
+        container.addView(binding.getRoot());
+    }
+
+    /**
+     * House native ad: the first native ad of the stored catalogue (shuffled when its master is
+     * "on"); the form name "Gif_Animation" takes the Lottie card.
+     */
+    public static void k2(Context context, ViewGroup container) {
+        AdsNew data = AdsUtils.getAdsData(context);
+        if (data == null || data.getNativeAds() == null || data.getNativeAds().size() == 0) {
+            return;
+        }
+        List<NativeAd> list = new ArrayList<>(data.getNativeAds());
+        if (data.getNativeMaster().equalsIgnoreCase("on")) {
+            Collections.shuffle(list);
+        }
+        NativeAd nativeAd = list.get(0);
+        AdViewBinder binder = new AdViewBinder();
+        View view = "Gif_Animation".equals(nativeAd.getFormName())
+                ? binder.createLottieAdView(context, nativeAd)
+                : binder.createNativeAdView(context, nativeAd);
+        container.removeAllViews();
+        container.addView(view);
+    }
+
+    /**
+     * House native banner.
+     */
+    public static void h(Context context, ViewGroup container) {
+        View view = new NativeBannerFactory().createNativeBannerView(context);
+        container.removeAllViews();
+        container.addView(view);
+    }
+
+    /**
+     * House native banner; the side container gives way to it, as it does to a loaded rectangle.
+     */
+    public static void f(Context context, ViewGroup container, ViewGroup sideContainer) {
+        h(context, container);
+        sideContainer.setVisibility(View.GONE);
+    }
+
+    private static boolean sdkShow(Context context) {
+        SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
+        return sp.getString("SDKShow", "off").equalsIgnoreCase("on");
+    }
+}

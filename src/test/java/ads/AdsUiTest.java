@@ -1,0 +1,187 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.sdk.ads.sdkData.SdkMainModel;
+import com.sdk.ads.sdkmodels.InterstitialAd;
+import com.squareup.picasso.Picasso;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.interstitial2.InterstitialCallback;
+import ads.interstitial2.InterstitialManager;
+import ads.interstitial2.LottieInterstitialDialog;
+import ads.interstitial2.SdkInterstitialLoader;
+import ads.interstitial2.VideoInterstitialDialog;
+import ads.ui.AdLayouts;
+import ads.ui.AdsApplication;
+import ads.ui.AdsConfigSaver;
+import ads.ui.AdsUtils;
+import ads.ui.R2;
+import app.ads.databinding.VideoAdBinding;
+import app.ads.databinding.WebInterstitialBinding;
+import app.backpress.BackPressDialog;
+import app.backpress.BackPressListener;
+import app.backpress.BackPressManager;
+
+/** The house ads on a plain activity, with the catalogue stored as the splash stores it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdsApplication.class)
+public class AdsUiTest {
+
+    Context context;
+    SdkMainModel config;
+    Activity activity;
+    int dismissed;
+    int failed;
+
+    @Before
+    public void storeConfig() {
+        context = RuntimeEnvironment.getApplication();
+        config = new Gson().fromJson(new InputStreamReader(AdsUiTest.class.getResourceAsStream("/config.json"),
+                StandardCharsets.UTF_8), SdkMainModel.class);
+        // Picasso finds its context through its provider; without one in the manifest, give it one
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(context).build());
+        } catch (IllegalStateException alreadySet) {
+            // set by an earlier test
+        }
+        AdsUtils.initialized = false;
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    void store() {
+        new AdsConfigSaver(context, config.adsNew, context.getPackageName());
+    }
+
+    static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    final InterstitialCallback callback = new InterstitialCallback() {
+        @Override public void onAdDismissed() { dismissed++; }
+        @Override public void onAdFailed() { failed++; }
+    };
+
+    @Test
+    public void dataBindingInflatesAndBindsTheHouseAdLayouts() {
+        Object binding = DataBindingUtil.inflate(LayoutInflater.from(activity), AdLayouts.sdk_interstitial3, null, false);
+        VideoAdBinding video = (VideoAdBinding) binding;
+        assertEquals(R2.tv_timer, video.tvTimer.getId());
+        assertEquals(R2.videoView1, video.videoView1.getId());
+        assertSame(video, DataBindingUtil.getBinding(video.getRoot()));
+
+        // a layout set as content is bound from its root tag
+        View root = LayoutInflater.from(activity).inflate(AdLayouts.activity_ads_click, null);
+        WebInterstitialBinding web = DataBindingUtil.bind(root);
+        assertEquals(R2.mWebview, web.webView.getId());
+    }
+
+    Dialog showInterstitial(String formName) {
+        InterstitialAd ad = config.adsNew.interstitialAds.get(0);
+        ad.formName = formName;
+        ad.adContentType = "Video";
+        ad.videoLink = "http://127.0.0.1:9/ad.mp4";
+        ad.lottieUrl = "http://127.0.0.1:9/ad.json";
+        store();
+        new InterstitialManager(activity, callback).showAd(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    void skipThenClose(Dialog dialog, View close) {
+        close.performClick();
+        assertTrue("closes only after the countdown", dialog.isShowing());
+        idle(5);
+        assertTrue(AdsUtils.initialized);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissed);
+    }
+
+    @Test
+    public void videoInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
+        VideoInterstitialDialog dialog = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
+        assertEquals(View.VISIBLE, dialog.binding.FLFullVideo.getVisibility());
+        skipThenClose(dialog, dialog.binding.ImgClose);
+    }
+
+    @Test
+    public void productInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
+        SdkInterstitialLoader dialog = (SdkInterstitialLoader) showInterstitial("Interstitial_3_ProductSpecial");
+        skipThenClose(dialog, dialog.binding.ImgClose);
+    }
+
+    @Test
+    public void lottieInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
+        LottieInterstitialDialog dialog = (LottieInterstitialDialog) showInterstitial("Gif_Animation");
+        assertEquals(View.VISIBLE, dialog.binding.flFullVideo.getVisibility());
+        skipThenClose(dialog, dialog.binding.imgClose);
+    }
+
+    @Test
+    public void unknownFormNameReportsFailure() {
+        config.adsNew.interstitialAds.get(0).formName = "Other";
+        store();
+        new InterstitialManager(activity, callback).showAd(activity);
+        assertEquals(1, failed);
+    }
+
+    @Test
+    public void houseAdClickOpensItsRedirectAndCloses() {
+        VideoInterstitialDialog dialog = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
+        dialog.binding.FLFullVideo.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/app1", opened.getDataString());
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissed);
+    }
+
+    @Test
+    public void backPressDialogShowsAndItsCloseRunsTheCallback() {
+        config.adsNew.backPressAds.get(0).formName = "Backpressed_appopen";
+        config.adsNew.backPressAds.get(0).iconLink = "http://127.0.0.1:9/icon.png";
+        config.adsNew.backPressAds.get(0).imageLink = "http://127.0.0.1:9/image.png";
+        store();
+        new BackPressManager(activity, new BackPressListener() {
+            @Override public void onAdDismissed() { dismissed++; }
+            @Override public void onAdUnavailable() { failed++; }
+        }).show(activity);
+        BackPressDialog dialog = (BackPressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Photo Tool", dialog.binding.appNameText.getText().toString());
+
+        dialog.binding.topLayout.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dismissed);
+    }
+}

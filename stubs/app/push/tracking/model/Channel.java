@@ -1,0 +1,6 @@
+// Stand-in for the push SDK's tracking channel model (DESIGN.md 3): only the type that
+// influence/InfluenceRepository names; nothing calls it.
+package app.push.tracking.model;
+
+public class Channel {
+}

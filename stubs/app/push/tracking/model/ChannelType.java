@@ -1,0 +1,6 @@
+// Stand-in for the push SDK's channel type (DESIGN.md 3): only the type that
+// influence/InfluenceChannel names; nothing calls it.
+package app.push.tracking.model;
+
+public enum ChannelType {
+}

@@ -1,0 +1,9 @@
+// Replacement for the video cache library's com.danikula.videocache.CacheListener (the library is
+// not served; DESIGN.md 3).
+package com.danikula.videocache;
+
+import java.io.File;
+
+public interface CacheListener {
+    void onCacheAvailable(File cacheFile, String url, int percentsAvailable);
+}

@@ -1,0 +1,50 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (an ad service; DESIGN.md 3).
+// A load answers no fill through the listener unless a test asked for fill.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public AdSize getAdSize() {
+        return adSize;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        final AdListener listener = adListener;
+        MobileAds.answer(() -> {
+            if (listener == null) {
+                return;
+            }
+            if (MobileAds.fills()) {
+                listener.onAdLoaded();
+            } else {
+                listener.onAdFailedToLoad(MobileAds.noFill());
+            }
+        });
+    }
+}

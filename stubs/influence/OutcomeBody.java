@@ -1,0 +1,6 @@
+// Stand-in for the push SDK's outcome body model (DESIGN.md 3): only the type that
+// influence/OutcomeSource names; nothing calls it.
+package influence;
+
+public class OutcomeBody {
+}
