@@ -37,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.interstitial.AdLoader;
@@ -54,7 +53,6 @@ import h.h.b.c.i.a.bv2;
 
 /** The ad layer on a plain activity, with the config stored as the splash stores it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AdsApplication.class)
 public class AdsCoreTest {
 
     public static class SkipScreen extends Activity {

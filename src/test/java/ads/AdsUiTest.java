@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -66,7 +67,7 @@ public class AdsUiTest {
         context = RuntimeEnvironment.getApplication();
         config = new Gson().fromJson(new InputStreamReader(AdsUiTest.class.getResourceAsStream("/config.json"),
                 StandardCharsets.UTF_8), SdkMainModel.class);
-        // Picasso finds its context through its provider; without one in the manifest, give it one
+        // Picasso takes its context from its provider, which this host does not start: give it one
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(context).build());
         } catch (IllegalStateException alreadySet) {
@@ -116,6 +117,11 @@ public class AdsUiTest {
         return dialog;
     }
 
+    // the host's VideoView reports a zero length; a device reports the clip's length (or -1)
+    static void loaded(VideoView videoView) {
+        shadowOf(videoView).setDuration(6000);
+    }
+
     void skipThenClose(Dialog dialog, View close) {
         close.performClick();
         assertTrue("closes only after the countdown", dialog.isShowing());
@@ -131,12 +137,14 @@ public class AdsUiTest {
     public void videoInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
         VideoInterstitialDialog dialog = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
         assertEquals(View.VISIBLE, dialog.binding.FLFullVideo.getVisibility());
+        loaded(dialog.binding.videoView);
         skipThenClose(dialog, dialog.binding.ImgClose);
     }
 
     @Test
     public void productInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
         SdkInterstitialLoader dialog = (SdkInterstitialLoader) showInterstitial("Interstitial_3_ProductSpecial");
+        loaded(dialog.binding.videoView);
         skipThenClose(dialog, dialog.binding.ImgClose);
     }
 
@@ -158,6 +166,7 @@ public class AdsUiTest {
     @Test
     public void houseAdClickOpensItsRedirectAndCloses() {
         VideoInterstitialDialog dialog = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
+        loaded(dialog.binding.videoView);
         dialog.binding.FLFullVideo.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

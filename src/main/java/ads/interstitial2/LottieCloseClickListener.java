@@ -10,7 +10,7 @@ import ads.ui.AdsUtils;
 
 /**
  * Click on the full-frame layout. It opens the redirect, then closes the dialog and reports
- * onAdClosed. Unlike the close button, it is not gated by the countdown.
+ * onAdDismissed. Unlike the close button, it is not gated by the countdown.
  */
 public class LottieCloseClickListener implements View.OnClickListener {
     public final LottieInterstitialDialog dialog;

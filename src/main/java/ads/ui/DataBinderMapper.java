@@ -37,13 +37,13 @@ import java.util.List;
  */
 public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
-     * Keys are layout resource ids and values are local ids 1 to 20 used by the switch in b. Zero
-     * is never stored, because SparseIntArray.get returns 0 for a missing key and b treats 0 as
+     * Keys are layout resource ids and values are local ids 1 to 20 used by the switch in getDataBinder. Zero
+     * is never stored, because SparseIntArray.get returns 0 for a missing key and getDataBinder treats 0 as
      * unknown. The initial capacity matches the twenty entries.
      */
     public static final SparseIntArray layoutIds = new SparseIntArray(20);
     static {
-        // Each value must match a case label in b, so adding a layout needs both a new entry here
+        // Each value must match a case label in getDataBinder, so adding a layout needs both a new entry here
         // and a new case there.
         layoutIds.put(R.layout.activity_ads_click, 1);
         layoutIds.put(R.layout.ads_am_activity_native_ads_temp, 2);
@@ -233,7 +233,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = views[0].getTag();
-            // As in b, a known layout whose first view has no tag throws rather than returning
+            // As in the single-view getDataBinder, a known layout whose first view has no tag throws rather than returning
             // null.
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");

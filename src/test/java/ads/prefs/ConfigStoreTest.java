@@ -46,7 +46,7 @@ public class ConfigStoreTest {
         SharedPreferences sdk = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         AdsNew back = new Gson().fromJson(sdk.getString("DashboardAPIData", ""), AdsNew.class);
         assertEquals("https://example.com/app2", back.adsGroup.get(1).redirectUrlData.get(0).redirectUrl);
-        assertEquals("BackPress_1", back.backPressAds.get(0).formName);
+        assertEquals("Backpressed_appopen", back.backPressAds.get(0).formName);
         assertEquals("com.example.photo", sdk.getString("PackageName", null));
         assertEquals(context.getPackageName(), sdk.getString("AppPackageName", null));
         assertEquals("R", context.getSharedPreferences("ADS USER PREFS", 0).getString("InstallCount", null));

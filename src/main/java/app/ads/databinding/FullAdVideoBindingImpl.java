@@ -107,7 +107,7 @@ public class FullAdVideoBindingImpl extends VideoAdFullBaseBinding {
         // shadows the field, so the tag goes on the View passed in.
         this.root.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Set under the same lock that a() and c() take, so c() reports true from here until a()
+        // Set under the same lock that executeBindings() and hasPendingBindings() take, so hasPendingBindings() reports true from here until executeBindings()
         // clears it.
         synchronized (this) {
             dirtyFlags = 1L;
@@ -117,7 +117,7 @@ public class FullAdVideoBindingImpl extends VideoAdFullBaseBinding {
 
     @Override
     public void executeBindings() {
-        // Clears all flags at once, so c() returns false afterwards.
+        // Clears all flags at once, so hasPendingBindings() returns false afterwards.
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -34,7 +34,7 @@ public class IconAdBindingImpl extends IconAdBinding {
     // line.
     this.closeCard.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Same pending flag as in the other bindings; c() reads it under this lock.
+    // Same pending flag as in the other bindings; hasPendingBindings() reads it under this lock.
     synchronized (this) {
       dirtyFlags = 1L;
     }

@@ -98,7 +98,7 @@ public class LottieAdBindingImpl extends LottieAdBinding {
         // View.setTag(int, Object) needs a resource id as key, or it throws
         // IllegalArgumentException.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marked pending under the lock shared with a() and c().
+        // Marked pending under the lock shared with executeBindings() and hasPendingBindings().
         synchronized (this) {
             dirtyFlags = 1L;
         }
@@ -106,7 +106,7 @@ public class LottieAdBindingImpl extends LottieAdBinding {
     }
 
     /**
-     * Resets dirtyFlags to 0 under the lock, so c() returns false until the flags are set again.
+     * Resets dirtyFlags to 0 under the lock, so hasPendingBindings() returns false until the flags are set again.
      */
     @Override
     public void executeBindings() {

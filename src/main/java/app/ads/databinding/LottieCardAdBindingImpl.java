@@ -54,7 +54,7 @@ public class LottieCardAdBindingImpl extends LottieCardAdBinding {
     // shadows the field.
     this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // c() reports true from here until a() resets the flags.
+    // hasPendingBindings() reports true from here until executeBindings() resets the flags.
     synchronized (this) {
       dirtyFlags = 1L;
     }

@@ -58,7 +58,7 @@ public class VideoAdBindingImpl extends VideoAdBinding2 {
     // the next line.
     this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Stays pending until a() runs; c() reads the same field under the same lock.
+    // Stays pending until executeBindings() runs; hasPendingBindings() reads the same field under the same lock.
     synchronized (this) {
       dirtyFlags = 1L;
     }

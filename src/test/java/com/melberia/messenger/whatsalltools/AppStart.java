@@ -1,0 +1,103 @@
+package com.melberia.messenger.whatsalltools;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.melberia.messenger.whatsalltools.Activity.Splash_Activity;
+
+import configserver.ConfigServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): the app from its launcher activity under Robolectric, with the config
+ * server and Firestore stand-ins on this machine. It follows the app's own timers from the splash,
+ * taps on through the hotlinks screen and the start screen as a user would, and writes a PNG of each
+ * screen reached into target/screens/. Not a test: surefire runs it only when named (-Dtest=AppStart).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        ConfigServer server = new ConfigServer(ConfigServer.DEFAULT_DATA, "ads/config");
+        String baseUrl = server.start();
+        Path firestore = Files.createTempFile("firestore", ".json");
+        Files.write(firestore, ("{\"app_config\":{\"whatsalltools\":{\"base_url\":\"" + b64(baseUrl)
+                + "\",\"end_point\":\"" + b64("ads/config") + "\"}}}").getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FirebaseFirestore.DATA_PROPERTY, firestore.toString());
+        new File("target/screens").mkdirs();
+        try {
+            Activity screen = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+            Intent next = follow(screen);
+            // SkipActivity (or Start_Activity), then the start screen's Start button to the home screen
+            for (int id : new int[]{R.id.ivSkip, R.id.img_start, 0}) {
+                if (next == null) {
+                    break;
+                }
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(Activity.class), next).setup().get();
+                next = follow(screen);
+                View button = screen.findViewById(id);
+                if (next == null && button != null) {
+                    button.performClick();
+                    next = follow(screen);
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Shoots the screen, then runs the app's clock until it starts another one (20 s of app time at most). */
+    static Intent follow(Activity screen) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            next = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        shoot(screen);
+        return next;
+    }
+
+    static void shoot(Activity screen) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        String name = screen.getClass().getSimpleName();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen reached: " + name + " -> target/screens/" + name + ".png");
+    }
+
+    static String b64(String s) {
+        return Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+}
