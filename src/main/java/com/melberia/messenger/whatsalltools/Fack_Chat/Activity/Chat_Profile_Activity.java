@@ -11,21 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.melberia.messenger.whatsalltools.Activity.MoreActivity;
-import com.melberia.messenger.whatsalltools.Activity.Start_Activity;
-import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
-import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.R;
-import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity;
-import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity;
-import com.melberia.messenger.whatsalltools.Whatsapp_Cleaner.Whatsapp_Cleaner_Activity;
 
-import app.ads.net.AppHelper;
 import app.chat.fack.ChatProfileDrawerToggle;
 import app.chat.fack.ChatProfileMoreListener;
 import app.chat.fack.ChatProfileNavListener;
 import app.chat.tools.core.fack.ChatDatabase;
 import app.chat.tools.core.fack.model.ChatUser;
+import app.ui.actions.DrawerMenu;
 
 import ads.interstitial.AdsManager;
 
@@ -61,17 +54,7 @@ public class Chat_Profile_Activity extends AppCompatActivity implements View.OnC
         setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Profile");
-        findViewById(R.id.navHome).setOnClickListener(this);
-        findViewById(R.id.navPrivacy).setOnClickListener(this);
-        findViewById(R.id.navRate).setOnClickListener(this);
-        findViewById(R.id.navShare).setOnClickListener(this);
-        findViewById(R.id.navMore).setOnClickListener(this);
-        findViewById(R.id.navFakeChat).setOnClickListener(this);
-        findViewById(R.id.navWhatsappCleaner).setOnClickListener(this);
-        findViewById(R.id.navAsciiFace).setOnClickListener(this);
-        findViewById(R.id.navTextRepeater).setOnClickListener(this);
-        findViewById(R.id.navTexttoEmoji).setOnClickListener(this);
-        findViewById(R.id.navcaptionstatus).setOnClickListener(this);
+        DrawerMenu.register(this, this);
         findViewById(R.id.llGift).setOnClickListener(new ChatProfileMoreListener(this));
         ChatProfileDrawerToggle toggle = new ChatProfileDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         toggle.setDrawerIndicatorEnabled(false);
@@ -107,41 +90,7 @@ public class Chat_Profile_Activity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.navHome:
-                startActivity(new Intent(this, Start_Activity.class));
-                break;
-            case R.id.navPrivacy:
-                AppHelper.showPrivacyDialog(this);
-                break;
-            case R.id.navRate:
-                AppHelper.openPlayStore(this);
-                break;
-            case R.id.navShare:
-                AppHelper.shareApp(this);
-                break;
-            case R.id.navMore:
-                startActivity(new Intent(this, MoreActivity.class));
-                break;
-            case R.id.navFakeChat:
-                startActivity(new Intent(this, Fake_Chat_Activity.class));
-                break;
-            case R.id.navWhatsappCleaner:
-                startActivity(new Intent(this, Whatsapp_Cleaner_Activity.class));
-                break;
-            case R.id.navAsciiFace:
-                startActivity(new Intent(this, Ascii_Face_Activity.class));
-                break;
-            case R.id.navTextRepeater:
-                startActivity(new Intent(this, Text_Repeater_Activity.class));
-                break;
-            case R.id.navTexttoEmoji:
-                startActivity(new Intent(this, Text_To_Emoji_Activity.class));
-                break;
-            case R.id.navcaptionstatus:
-                startActivity(new Intent(this, Caption_List_Activity.class));
-                break;
-        }
+        DrawerMenu.open(this, view.getId());
         drawerLayout.closeDrawers();
     }
 
