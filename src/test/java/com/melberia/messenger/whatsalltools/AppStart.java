@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.melberia.messenger.whatsalltools.Activity.Splash_Activity;
+import com.squareup.picasso.Picasso;
 
 import configserver.ConfigServer;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -49,6 +51,8 @@ public class AppStart {
                 + "\",\"end_point\":\"" + b64("ads/config") + "\"}}}").getBytes(StandardCharsets.UTF_8));
         System.setProperty(FirebaseFirestore.DATA_PROPERTY, firestore.toString());
         new File("target/screens").mkdirs();
+        // on a device Picasso takes its context from its provider at start; the host here does not run it
+        Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
         try {
             Activity screen = Robolectric.buildActivity(Splash_Activity.class).setup().get();
             Intent next = follow(screen);
