@@ -9,10 +9,8 @@ import com.android.volley.Response;
 import consent.model.ConsentFormData;
 
 public class ConsentRequest {
-    public final Context context;
 
     public ConsentRequest(Context context) {
-        this.context = context;
     }
 
     public void fetch(Response.Listener<ConsentFormData> listener, Response.ErrorListener errorListener) {

@@ -1,10 +1,12 @@
 package ads.interstitial;
 
 import android.app.Activity;
+import android.content.Intent;
 
 /**
- * Run after the splash's fixed delay when ads are off: starts the skip screen when there are
- * hotlinks and Skip_Show is "on", else the start screen.
+ * The splash's hand-over: the skip screen when there are hotlinks and Skip_Show is "on", else the
+ * start screen. Run after the splash's fixed delay when ads are off; SplashCountDownTimer takes
+ * nextScreen when they are on.
  */
 public class DelayedStartTask implements Runnable {
 
@@ -23,8 +25,18 @@ public class DelayedStartTask implements Runnable {
         this.finishAfter = finishAfter;
     }
 
+    /**
+     * The screen the splash hands over to, started through IntentLaunchAction.
+     */
+    public AdAction nextScreen() {
+        String skipShow = activity.getSharedPreferences("ADS USER PREFS", Activity.MODE_PRIVATE)
+                .getString("Skip_Show", "off");
+        Class<?> next = hotlinkCount > 0 && skipShow.equalsIgnoreCase("on") ? skipClass : startClass;
+        return new IntentLaunchAction(activity, new Intent(activity, next), finishAfter);
+    }
+
     @Override
     public void run() {
-        SplashCountDownTimer.nextScreen(activity, hotlinkCount, skipClass, startClass, finishAfter).execute();
+        nextScreen().execute();
     }
 }

@@ -45,7 +45,7 @@ public class ShakeListener implements SensorEventListener {
     public static boolean start(Context context) {
         Context app = context.getApplicationContext();
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (sensor == null) {
             return false;
         }
@@ -76,19 +76,18 @@ public class ShakeListener implements SensorEventListener {
     /**
      * Opens the messenger, or its business app when only that is installed; a toast otherwise.
      */
-    public static boolean openMessenger(Context context) {
+    public static void openMessenger(Context context) {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage("com.whatsapp");
         if (intent == null) {
             intent = context.getPackageManager().getLaunchIntentForPackage("com.whatsapp.w4b");
         }
         if (intent == null) {
             Toast.makeText(context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
-            return false;
+            return;
         }
         // Started from the application context, outside any task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return true;
     }
 
     @Override

@@ -72,13 +72,13 @@ public class MobileAds {
         if (isEmpty(pack.publisher)) {
             throw new IllegalStateException("sticker pack publisher is empty, sticker pack identifier: " + pack.identifier);
         }
-        int count = pack.stickers == null ? 0 : pack.stickers.size();
+        int count = pack.stickers.size();
         if (count < MIN_STICKERS || count > MAX_STICKERS) {
             throw new IllegalStateException("sticker pack " + pack.identifier + " has " + count + " stickers, it needs " + MIN_STICKERS + " to " + MAX_STICKERS);
         }
         checkImage(context, pack, pack.trayImageFile);
         for (Sticker sticker : pack.stickers) {
-            if (sticker.emojis != null && sticker.emojis.size() > MAX_EMOJIS) {
+            if (sticker.emojis.size() > MAX_EMOJIS) {
                 throw new IllegalStateException("sticker " + sticker.imageFileName + " has more than " + MAX_EMOJIS + " emojis, sticker pack identifier: " + pack.identifier);
             }
             checkImage(context, pack, sticker.imageFileName);

@@ -34,24 +34,18 @@ public class VideosFragment extends Fragment {
     public StaggeredGridLayoutManager layoutManager;
     public TextView emptyView;
     public VideoAdapter adapter;
-    public DocumentFile[] documentFiles;
     public List<MediaItem> videos = new ArrayList<>();
 
     public final void loadVideos(String uri) {
         videos.clear();
         DocumentFile pickedDir = DocumentFile.fromTreeUri(getActivity(), Uri.parse(uri));
 
-        if (pickedDir.exists() && pickedDir.isDirectory()
-                && pickedDir.canRead() && pickedDir.canWrite()) {
-            documentFiles = pickedDir.listFiles();
-        } else {
-            documentFiles = null;
-        }
         // the saved folder is gone or no longer readable
-        if (documentFiles == null) {
+        if (!(pickedDir.exists() && pickedDir.isDirectory()
+                && pickedDir.canRead() && pickedDir.canWrite())) {
             return;
         }
-        for (DocumentFile file : documentFiles) {
+        for (DocumentFile file : pickedDir.listFiles()) {
             String path = file.getUri().toString();
             if (!path.contains(".nomedia") && path.contains(".mp4")) {
                 videos.add(new MediaItem(path));

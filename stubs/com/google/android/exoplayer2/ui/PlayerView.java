@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
     private final SurfaceView surfaceView;
-    private Player player;
 
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,13 +20,8 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPlayer(Player player) {
-        this.player = player;
         if (player instanceof SimpleExoPlayer) {
             ((SimpleExoPlayer) player).setVideoSurfaceView(surfaceView);
         }
-    }
-
-    public Player getPlayer() {
-        return player;
     }
 }

@@ -18,31 +18,31 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.answer(() -> {
-            if (MobileAds.fills()) {
-                if (nativeListener != null) {
-                    nativeListener.onNativeAdLoaded(new NativeAd() {
-                        @Override
-                        public String getHeadline() {
-                            return "Test Ad: " + adUnitId;
-                        }
+        MobileAds.answerLoad(() -> {
+            if (nativeListener != null) {
+                nativeListener.onNativeAdLoaded(new NativeAd() {
+                    @Override
+                    public String getHeadline() {
+                        return "Test Ad: " + adUnitId;
+                    }
 
-                        @Override
-                        public String getBody() {
-                            return "";
-                        }
+                    @Override
+                    public String getBody() {
+                        return "";
+                    }
 
-                        @Override
-                        public String getCallToAction() {
-                            return "Open";
-                        }
-                    });
-                }
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            } else if (adListener != null) {
-                adListener.onAdFailedToLoad(MobileAds.noFill());
+                    @Override
+                    public String getCallToAction() {
+                        return "Open";
+                    }
+                });
+            }
+            if (adListener != null) {
+                adListener.onAdLoaded();
+            }
+        }, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
         });
     }

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context) {
@@ -15,19 +13,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -36,15 +24,8 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
         final AdListener listener = adListener;
-        MobileAds.answer(() -> {
-            if (listener == null) {
-                return;
-            }
-            if (MobileAds.fills()) {
-                listener.onAdLoaded();
-            } else {
-                listener.onAdFailedToLoad(MobileAds.noFill());
-            }
-        });
+        if (listener != null) {
+            MobileAds.answerLoad(listener::onAdLoaded, listener::onAdFailedToLoad);
+        }
     }
 }

@@ -10,8 +10,9 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.util.function.Consumer;
+
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
     private static boolean fill = false;
 
     private MobileAds() {
@@ -22,12 +23,8 @@ public class MobileAds {
         }));
     }
 
+    /** The test device ids matter only to the real service. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 
     /** Test hook of the stand-in: true makes the following loads fill. */
@@ -35,28 +32,24 @@ public class MobileAds {
         fill = fillLoads;
     }
 
-    static boolean fills() {
-        return fill;
-    }
-
     /** The service answers later, on the main thread. */
     static void answer(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
-    static LoadAdError noFill() {
-        return new LoadAdError(NO_FILL, "No fill.");
-    }
-
     /** Loads answer no fill unless a test asked for fill. */
-    public static <T> void answerLoad(AdLoadCallback<T> callback, T filled) {
+    static void answerLoad(Runnable filled, Consumer<LoadAdError> failed) {
         answer(() -> {
             if (fill) {
-                callback.onAdLoaded(filled);
+                filled.run();
             } else {
-                callback.onAdFailedToLoad(noFill());
+                failed.accept(new LoadAdError(NO_FILL, "No fill."));
             }
         });
+    }
+
+    public static <T> void answerLoad(AdLoadCallback<T> callback, T filled) {
+        answerLoad(() -> callback.onAdLoaded(filled), callback::onAdFailedToLoad);
     }
 
     /** A shown full-screen ad reports shown, then dismissed (as if the user closed it). */

@@ -18,8 +18,6 @@ import ads.ui.R2;
  */
 public class TemplateView extends FrameLayout {
 
-    public NativeAdStyles styles;
-    public NativeAd nativeAd;
     public final TextView headlineView;
     public final TextView bodyView;
     public final TextView callToActionView;
@@ -34,12 +32,13 @@ public class TemplateView extends FrameLayout {
         callToActionView = findViewById(R2.template_call_to_action);
     }
 
+    /**
+     * NativeAdStyles holds no styles, so there is nothing to apply.
+     */
     public void setStyles(NativeAdStyles styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
         headlineView.setText(nativeAd.getHeadline());
         bodyView.setText(nativeAd.getBody());
         callToActionView.setText(nativeAd.getCallToAction());

@@ -317,10 +317,10 @@ public class NewToolsTest {
         assertEquals("Enter text", ShadowToast.getTextOfLatestToast());
 
         ((EditText) activity.findViewById(R.id.repeatInput)).setText("Hi");
-        for (String count : new String[]{"", "0", String.valueOf(Text_Repeater_Activity.MAX_REPEAT + 1)}) {
+        for (String count : new String[]{"", "0"}) {
             ((EditText) activity.findViewById(R.id.repeatCount)).setText(count);
             activity.findViewById(R.id.repeatBtn).performClick();
-            assertEquals("Enter a number from 1 to " + Text_Repeater_Activity.MAX_REPEAT, ShadowToast.getTextOfLatestToast());
+            assertEquals("Enter a number above 0", ShadowToast.getTextOfLatestToast());
             assertEquals("", output.getText().toString());
         }
         activity.findViewById(R.id.repeatCopyBtn).performClick();

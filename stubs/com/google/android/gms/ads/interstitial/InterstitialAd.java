@@ -15,14 +15,9 @@ public abstract class InterstitialAd {
         fullScreenContentCallback = callback;
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
     public void show(Activity activity) {
         MobileAds.answerShow(fullScreenContentCallback, activity);
     }
-
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MobileAds.answerLoad(callback, new InterstitialAd() {

@@ -12,7 +12,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melberia.messenger.whatsalltools.Caption_Status.Caption_List_Activity;
 import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
@@ -45,8 +44,7 @@ public class Caption_Status_Activity extends AppCompatActivity implements View.O
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         drawerLayout = findViewById(R.id.drawer_layout);
-        String name = getIntent().getStringExtra(Caption_List_Activity.EXTRA_NAME);
-        ((TextView) findViewById(R.id.tvTitle)).setText(name == null ? "Caption Status" : name);
+        ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra(Caption_List_Activity.EXTRA_NAME));
         DrawerMenu.register(this, this);
         findViewById(R.id.llGift).setOnClickListener(new StatusMoreListener(this));
 
@@ -58,13 +56,9 @@ public class Caption_Status_Activity extends AppCompatActivity implements View.O
         drawerLayout.setDrawerListener(toggle);
         toggle.syncState();
 
-        // The category's captions; an index outside the lists falls back to the first category.
+        // The category's captions.
         TypedArray lists = getResources().obtainTypedArray(R.array.caption_lists);
-        int position = getIntent().getIntExtra(Caption_List_Activity.EXTRA_POSITION, 0);
-        if (position < 0 || position >= lists.length()) {
-            position = 0;
-        }
-        captions = getResources().getStringArray(lists.getResourceId(position, 0));
+        captions = getResources().getStringArray(lists.getResourceId(getIntent().getIntExtra(Caption_List_Activity.EXTRA_POSITION, 0), 0));
         lists.recycle();
 
         RecyclerView recyclerView = findViewById(R.id.captionRecycler);

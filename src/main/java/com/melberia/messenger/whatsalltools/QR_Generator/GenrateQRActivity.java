@@ -43,7 +43,6 @@ public class GenrateQRActivity extends AppCompatActivity implements View.OnClick
 
     public EditText inputEditText;
     public ImageView qrImageView;
-    public Bitmap qrBitmap;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -123,8 +122,7 @@ public class GenrateQRActivity extends AppCompatActivity implements View.OnClick
                 return;
             }
             try {
-                qrBitmap = encode(text, QR_SIZE);
-                qrImageView.setImageBitmap(qrBitmap);
+                qrImageView.setImageBitmap(encode(text, QR_SIZE));
             } catch (WriterException e) {
                 // Text too long for a QR code.
                 Toast.makeText(getApplicationContext(), "Could not make a QR code of this text", Toast.LENGTH_SHORT).show();

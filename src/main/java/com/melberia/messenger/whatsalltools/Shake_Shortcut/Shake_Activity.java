@@ -59,13 +59,8 @@ public class Shake_Activity extends AppCompatActivity implements View.OnClickLis
         toggle.syncState();
 
         shakeSwitch = findViewById(R.id.shakeSwitch);
-        boolean on = ShakeListener.isOn(this);
         // A stored "on" from an earlier run starts listening again.
-        if (on && !ShakeListener.start(this)) {
-            ShakeListener.save(this, false);
-            on = false;
-        }
-        shakeSwitch.setChecked(on);
+        shakeSwitch.setChecked(ShakeListener.isOn(this) && ShakeListener.start(this));
         shakeSwitch.setOnCheckedChangeListener(new ShakeSwitchListener());
     }
 

@@ -5,9 +5,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,14 +28,13 @@ import app.ui.actions.DrawerMenu;
 
 import h.h.b.c.i.a.bv2;
 
+import java.util.Collections;
+
 /**
  * Text repeater: the input text written a given number of times, one copy after another, with
  * copy, share and clear.
  */
 public class Text_Repeater_Activity extends AppCompatActivity implements View.OnClickListener {
-
-    /** The largest count accepted, so a typo cannot build a text too big to show. */
-    public static final int MAX_REPEAT = 10000;
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -77,20 +76,6 @@ public class Text_Repeater_Activity extends AppCompatActivity implements View.On
         ((Button) findViewById(R.id.repeatClearBtn)).setOnClickListener(new ClearListener());
     }
 
-    /**
-     * The text written count times, one copy on each line.
-     */
-    public static String repeat(String text, int count) {
-        StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            if (i > 0) {
-                builder.append('\n');
-            }
-            builder.append(text);
-        }
-        return builder.toString();
-    }
-
     @Override
     public void onClick(View view) {
         DrawerMenu.open(this, view.getId());
@@ -127,11 +112,12 @@ public class Text_Repeater_Activity extends AppCompatActivity implements View.On
             } catch (NumberFormatException e) {
                 count = 0;
             }
-            if (count < 1 || count > MAX_REPEAT) {
-                Toast.makeText(getApplicationContext(), "Enter a number from 1 to " + MAX_REPEAT, Toast.LENGTH_SHORT).show();
+            if (count < 1) {
+                Toast.makeText(getApplicationContext(), "Enter a number above 0", Toast.LENGTH_SHORT).show();
                 return;
             }
-            outputEditText.setText(repeat(text, count));
+            // The text written count times, one copy on each line.
+            outputEditText.setText(TextUtils.join("\n", Collections.nCopies(count, text)));
         }
     }
 

@@ -33,12 +33,9 @@ public class WhatzappwebActivity extends AppCompatActivity {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setDatabaseEnabled(true);
         settings.setUserAgentString(DESKTOP_USER_AGENT);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setBuiltInZoomControls(true);
-        settings.setDisplayZoomControls(false);
         // Links stay in this WebView instead of opening a browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(WEB_URL);
@@ -46,7 +43,7 @@ public class WhatzappwebActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
+        if (webView.canGoBack()) {
             webView.goBack();
             return;
         }

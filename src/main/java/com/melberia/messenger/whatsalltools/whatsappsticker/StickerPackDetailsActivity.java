@@ -38,10 +38,6 @@ public class StickerPackDetailsActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.stickerToolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
-        if (stickerPack == null) {
-            finish();
-            return;
-        }
         getSupportActionBar().setTitle(stickerPack.name);
 
         ((TextView) findViewById(R.id.stickerPackName)).setText(stickerPack.name);

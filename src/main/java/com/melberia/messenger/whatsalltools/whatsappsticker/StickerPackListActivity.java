@@ -41,9 +41,6 @@ public class StickerPackListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         stickerPacks = getIntent().getParcelableArrayListExtra(EXTRA_STICKER_PACK_LIST_DATA);
-        if (stickerPacks == null) {
-            stickerPacks = new ArrayList<>();
-        }
         RecyclerView recyclerView = findViewById(R.id.stickerPackList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new PackAdapter(this, stickerPacks));

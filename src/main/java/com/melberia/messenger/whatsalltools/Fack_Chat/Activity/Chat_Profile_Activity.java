@@ -78,10 +78,6 @@ public class Chat_Profile_Activity extends AppCompatActivity implements View.OnC
     public void onResume() {
         super.onResume();
         user = database.getUser(userId);
-        if (user == null) {
-            finish();
-            return;
-        }
         User_Chat_Activity.profileBitmap = BitmapFactory.decodeByteArray(user.icon, 0, user.icon.length);
         profileImage.setImageBitmap(User_Chat_Activity.profileBitmap);
         nameText.setText(user.username);

@@ -66,10 +66,6 @@ public class Edit_User_Message_Activity extends AppCompatActivity implements Vie
         timeText = findViewById(R.id.editMessageTime);
         stateGroup = findViewById(R.id.editMessageState);
         String[] message = database.getMessage(messageId);
-        if (message == null) {
-            finish();
-            return;
-        }
         messageText.setText(message[0]);
         timeText.setText(message[1]);
         stateGroup.check(message[2].equals("send") ? R.id.stateSend : message[2].equals("receive") ? R.id.stateReceive : R.id.stateRead);

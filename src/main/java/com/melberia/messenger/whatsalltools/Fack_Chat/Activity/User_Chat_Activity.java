@@ -88,10 +88,6 @@ public class User_Chat_Activity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         user = database.getUser(userId);
-        if (user == null) {
-            finish();
-            return;
-        }
         profileBitmap = BitmapFactory.decodeByteArray(user.icon, 0, user.icon.length);
         userImage.setImageBitmap(profileBitmap);
         nameText.setText(user.username);

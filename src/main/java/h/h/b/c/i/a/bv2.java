@@ -1,7 +1,6 @@
 package h.h.b.c.i.a;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +52,7 @@ public class bv2 {
             adView.setAdSize(AdSize.BANNER);
             adView.setAdListener(new BannerAdListener(container, adView, context));
             adView.loadAd(new AdRequest.Builder().build());
-        } else if (sdkShow(context)) {
+        } else if (sdkShow(prefs)) {
             j2(context, container);
         }
     }
@@ -71,7 +70,7 @@ public class bv2 {
                     .withAdListener(new NativeAdHolder(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());
-        } else if (sdkShow(context)) {
+        } else if (sdkShow(prefs)) {
             k2(context, container);
         }
     }
@@ -88,7 +87,7 @@ public class bv2 {
                     .withAdListener(new NativeBannerMedium(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());
-        } else if (sdkShow(context)) {
+        } else if (sdkShow(prefs)) {
             h(context, container);
         }
     }
@@ -107,7 +106,7 @@ public class bv2 {
                     .withAdListener(new NativeAdHolder(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());
-        } else if (sdkShow(context)) {
+        } else if (sdkShow(prefs)) {
             card.setVisibility(View.VISIBLE);
             k2(context, container);
         } else {
@@ -183,8 +182,7 @@ public class bv2 {
         sideContainer.setVisibility(View.GONE);
     }
 
-    private static boolean sdkShow(Context context) {
-        SharedPreferences sp = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
-        return sp.getString("SDKShow", "off").equalsIgnoreCase("on");
+    private static boolean sdkShow(AdPreferences prefs) {
+        return prefs.prefs.getString(prefs.sdkShowKey, "off").equalsIgnoreCase("on");
     }
 }
