@@ -56,15 +56,17 @@ public class AppStart {
         try {
             Activity screen = Robolectric.buildActivity(Splash_Activity.class).setup().get();
             Intent next = follow(screen);
-            // SkipActivity (or Start_Activity), then the start screen's Start button to the home screen
-            for (int id : new int[]{R.id.ivSkip, R.id.img_start, 0}) {
-                if (next == null) {
-                    break;
-                }
+            shoot(screen);
+            // the hotlinks screen's skip button, then the start screen's Start button, to the home screen
+            while (next != null && next.getComponent() != null) {
                 screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
                 next = follow(screen);
-                View button = screen.findViewById(id);
+                shoot(screen);
+                View button = screen.findViewById(R.id.ivSkip);
+                if (button == null) {
+                    button = screen.findViewById(R.id.img_start);
+                }
                 if (next == null && button != null) {
                     button.performClick();
                     next = follow(screen);
@@ -75,7 +77,7 @@ public class AppStart {
         }
     }
 
-    /** Shoots the screen, then runs the app's clock until it starts another one (20 s of app time at most). */
+    /** Runs the app's clock until the screen starts another one (20 s of app time at most). */
     static Intent follow(Activity screen) throws Exception {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -83,7 +85,6 @@ public class AppStart {
             next = shadowOf(screen).getNextStartedActivity();
             Thread.sleep(10);
         }
-        shoot(screen);
         return next;
     }
 
