@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.databinding.DataBindingUtil;
@@ -122,7 +124,19 @@ public class AdsUiTest {
         shadowOf(videoView).setDuration(6000);
     }
 
+    // once laid out, the view is shown, holds the text and lies wholly inside the dialog's window
+    static void onScreen(Dialog dialog, TextView view, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = dialog.getWindow().getDecorView();
+        Rect seen = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(seen));
+        assertEquals(view.getWidth() * view.getHeight(), seen.width() * seen.height());
+        assertTrue(new Rect(0, 0, window.getWidth(), window.getHeight()).contains(seen));
+        assertEquals(text, view.getText().toString());
+    }
+
     void skipThenClose(Dialog dialog, View close) {
+        assertFalse("the close button waits for the countdown", close.isShown());
         close.performClick();
         assertTrue("closes only after the countdown", dialog.isShowing());
         idle(5);
@@ -135,8 +149,12 @@ public class AdsUiTest {
 
     @Test
     public void videoInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
+        config.adsNew.interstitialAds.get(0).adSize = "semi screen";
+        config.adsNew.interstitialAds.get(0).gradientColorCode = "#075E54,#25D366";
+        config.adsNew.interstitialAds.get(0).iconLink = "http://127.0.0.1:9/icon.png";
         VideoInterstitialDialog dialog = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
-        assertEquals(View.VISIBLE, dialog.binding.FLFullVideo.getVisibility());
+        assertEquals(View.GONE, dialog.binding.FLFullVideo.getVisibility());
+        onScreen(dialog, dialog.binding.txtAppName, "Photo Tool");
         loaded(dialog.binding.videoView);
         skipThenClose(dialog, dialog.binding.ImgClose);
     }
@@ -187,7 +205,7 @@ public class AdsUiTest {
         }).show(activity);
         BackPressDialog dialog = (BackPressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("Photo Tool", dialog.binding.appNameText.getText().toString());
+        onScreen(dialog, dialog.binding.appNameText, "Photo Tool");
 
         dialog.binding.topLayout.performClick();
         assertFalse(dialog.isShowing());

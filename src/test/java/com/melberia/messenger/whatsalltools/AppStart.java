@@ -3,6 +3,7 @@ package com.melberia.messenger.whatsalltools;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): the app from its launcher activity under Robolectric, with the config
@@ -72,6 +74,10 @@ public class AppStart {
                     next = follow(screen);
                 }
             }
+            // back on the home screen: the back-press ad
+            screen.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            shootDialog(screen.getClass().getSimpleName() + "_back");
         } finally {
             server.stop();
         }
@@ -89,13 +95,25 @@ public class AppStart {
     }
 
     static void shoot(Activity screen) throws Exception {
-        View root = screen.getWindow().getDecorView();
+        String name = screen.getClass().getSimpleName();
+        shoot(screen.getWindow().getDecorView(), name);
+        shootDialog(name + "_dialog");
+    }
+
+    // a dialog (an ad, say) that the screen put up over itself has a window of its own
+    static void shootDialog(String name) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            shoot(dialog.getWindow().getDecorView(), name);
+        }
+    }
+
+    static void shoot(View root, String name) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        String name = screen.getClass().getSimpleName();
         try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

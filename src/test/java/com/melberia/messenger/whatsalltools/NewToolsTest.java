@@ -138,14 +138,15 @@ public class NewToolsTest {
     @Test
     public void qrGeneratorMakesTheCodeOfTheText() throws Exception {
         GenrateQRActivity activity = start(GenrateQRActivity.class);
-        ((EditText) activity.findViewById(R.id.qrInput)).setText("https://example.org/hello");
+        // non-Latin text comes back as typed
+        ((EditText) activity.findViewById(R.id.qrInput)).setText("Ключ: 42 ✓");
         activity.findViewById(R.id.qrGenerateBtn).performClick();
 
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.qrImage)).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
-        assertEquals("https://example.org/hello", new QRCodeReader().decode(binary).getText());
+        assertEquals("Ключ: 42 ✓", new QRCodeReader().decode(binary).getText());
     }
 
     @Test

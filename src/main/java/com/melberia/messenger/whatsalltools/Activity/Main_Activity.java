@@ -160,6 +160,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Initialize DrawerLayout
         drawerLayout = findViewById(R.id.drawer_layout);

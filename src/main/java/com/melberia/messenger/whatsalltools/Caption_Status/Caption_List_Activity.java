@@ -57,6 +57,7 @@ public class Caption_List_Activity extends AppCompatActivity implements View.OnC
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Caption Status");
         DrawerMenu.register(this, this);

@@ -43,6 +43,7 @@ public class Caption_Status_Activity extends AppCompatActivity implements View.O
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra(Caption_List_Activity.EXTRA_NAME));
         DrawerMenu.register(this, this);

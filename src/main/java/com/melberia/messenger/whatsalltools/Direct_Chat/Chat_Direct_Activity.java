@@ -173,6 +173,7 @@ public class Chat_Direct_Activity extends AppCompatActivity implements View.OnCl
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
 
         TextView tvTitle = findViewById(R.id.tvTitle);

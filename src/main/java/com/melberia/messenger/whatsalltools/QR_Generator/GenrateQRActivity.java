@@ -17,10 +17,13 @@ import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.melberia.messenger.whatsalltools.R;
+
+import java.util.Collections;
 
 import ads.interstitial.AdsManager;
 import app.qrgenerator.nav.GenerateQrDrawerToggle;
@@ -55,6 +58,7 @@ public class GenrateQRActivity extends AppCompatActivity implements View.OnClick
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("QR Generator");
         DrawerMenu.register(this, this);
@@ -74,10 +78,11 @@ public class GenrateQRActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * The text's QR code, black modules on white, size x size pixels.
+     * The text's QR code (held as UTF-8), black modules on white, size x size pixels.
      */
     public static Bitmap encode(String text, int size) throws WriterException {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int[] pixels = new int[width * height];

@@ -135,6 +135,7 @@ public class QRScannerActivity extends AppCompatActivity implements View.OnClick
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         ((TextView) findViewById(R.id.tvTitle)).setText("QR Scanner");

@@ -45,6 +45,7 @@ public class Shake_Activity extends AppCompatActivity implements View.OnClickLis
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Shake Shortcut");
         DrawerMenu.register(this, this);

@@ -54,6 +54,7 @@ public class Text_Repeater_Activity extends AppCompatActivity implements View.On
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Text Repeater");
         DrawerMenu.register(this, this);

@@ -121,6 +121,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         bv2.a(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // drawerLayout and toolbar must be assigned before the toggle is built from them.
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Text to Emoji");

@@ -159,6 +159,7 @@ public class Walk_Chat_Activity extends AppCompatActivity implements View.OnClic
         bv2.a(this, findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // Must be assigned before the toggle below is built from it and before any drawer item can
         // be tapped, since onClick uses it.

@@ -79,6 +79,7 @@ public class Ascii_Face_Activity extends AppCompatActivity implements View.OnCli
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         TextView tvTitle = findViewById(R.id.tvTitle);
         // Set in code, so it replaces any text the layout gives tvTitle.

@@ -52,6 +52,7 @@ public class Chat_Profile_Activity extends AppCompatActivity implements View.OnC
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Profile");
         DrawerMenu.register(this, this);

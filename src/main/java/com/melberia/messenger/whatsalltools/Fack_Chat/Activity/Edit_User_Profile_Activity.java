@@ -64,6 +64,7 @@ public class Edit_User_Profile_Activity extends AppCompatActivity implements Vie
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Edit Profile");
         DrawerMenu.register(this, this);

@@ -79,6 +79,7 @@ public class StatusActivity extends AppCompatActivity
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
         drawerLayout = findViewById(R.id.drawer_layout);

@@ -158,6 +158,7 @@ public class Whatsapp_Status_Activity extends AppCompatActivity implements View.
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         drawerLayout = findViewById(R.id.drawer_layout);
 
         TextView tvTitle = findViewById(R.id.tvTitle);
