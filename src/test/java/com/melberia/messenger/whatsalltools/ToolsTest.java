@@ -290,7 +290,7 @@ public class ToolsTest {
         Call_Activity profileCall = Robolectric.buildActivity(Call_Activity.class,
                 new Intent(app, Call_Activity.class).putExtra("ID", 1).putExtra("NAME", "Bob")).create().get();
         assertEquals("Bob", ((TextView) profileCall.findViewById(R.id.txtname)).getText().toString());
-        assertFalse(profileCall.findViewById(R.id.rlProfile).getBackground() instanceof BitmapDrawable);
+        assertEquals(R.drawable.images, shadowOf(profileCall.findViewById(R.id.rlProfile).getBackground()).getCreatedFromResId());
         User_Chat_Activity.profileBitmap = null;
     }
 }
