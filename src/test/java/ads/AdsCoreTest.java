@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,19 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import ads.ui.R2;
@@ -43,12 +50,15 @@ import ads.interstitial.AdLoader;
 import ads.interstitial.AdLoader2;
 import ads.interstitial.AdsManager;
 import ads.interstitial.DelayedStartTask;
+import ads.interstitial.MediumRectAd;
+import ads.interstitial.MediumRectAdListener;
 import ads.interstitial.SplashCountDownTimer;
 import ads.interstitial2.VideoInterstitialDialog;
 import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;
 import app.backpress.BackPressDialog;
+import h.g.a.a.adapters.AdInsertAdapter;
 import h.h.b.c.i.a.bv2;
 
 /** The ad layer on a plain activity, with the config stored as the splash stores it. */
@@ -146,6 +156,68 @@ public class AdsCoreTest {
         Activity other = screen();
         AdsManager.handleBackPress(other, "True");
         assertTrue(other.isFinishing());
+
+        // a form the house dialog doesn't know shows nothing and lets the screen go
+        sdkShow("on");
+        config.adsNew.backPressAds.get(0).formName = "Interstitial_1";
+        new AdsConfigSaver(context, config.adsNew, context.getPackageName());
+        Activity unknown = screen();
+        AdsManager.handleBackPress(unknown, "True");
+        assertTrue(unknown.isFinishing());
+        assertEquals("StrClosed", AdsManager.adState);
+    }
+
+    // a filled rectangle or banner loads again on refresh and moves into the new template
+    @Test
+    public void aRefreshedRectangleOrBannerMovesIntoItsNewTemplate() {
+        Activity activity = screen();
+        FrameLayout row = new FrameLayout(activity);
+        bv2.b(activity, row);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        MobileAds.setFillForTest(true);
+        idle();
+        AdView rectangle = (AdView) ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0);
+        FrameLayout slot = new FrameLayout(activity);
+        AdView banner = new AdView(activity);
+        banner.setAdListener(new MediumRectAd(LayoutInflater.from(activity), slot, banner, activity));
+        AdView medium = new AdView(activity);
+        medium.setAdListener(new MediumRectAdListener(LayoutInflater.from(activity), new FrameLayout(activity), medium, activity));
+        for (int load = 0; load < 2; load++) {
+            rectangle.loadAd(new AdRequest.Builder().build());
+            banner.loadAd(new AdRequest.Builder().build());
+            medium.loadAd(new AdRequest.Builder().build());
+            idle();
+        }
+        assertEquals(1, row.getChildCount());
+        assertSame(rectangle, ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0));
+        assertSame(banner, ((ViewGroup) slot.findViewById(R2.largeBannerContainer)).getChildAt(0));
+    }
+
+    // ad rows fill a grid row; each adapter keeps its own interval
+    @Test
+    public void insertedAdsTakeAWholeGridRowAtEachAdaptersOwnInterval() {
+        Activity activity = screen();
+        AdInsertAdapter.AdConfig everyFour = new AdInsertAdapter.AdConfig();
+        everyFour.adapter = items(8);
+        everyFour.interval = 4;
+        everyFour.layoutManager = new GridLayoutManager(activity, 2);
+        AdInsertAdapter first = new AdInsertAdapter(everyFour, null);
+        AdInsertAdapter.AdConfig everyTwo = new AdInsertAdapter.AdConfig();
+        everyTwo.adapter = items(8);
+        everyTwo.interval = 2;
+        new AdInsertAdapter(everyTwo, null);
+
+        assertEquals(10, first.getItemCount());
+        assertEquals(2, everyFour.layoutManager.getSpanSizeLookup().getSpanSize(4));
+        assertEquals(1, everyFour.layoutManager.getSpanSizeLookup().getSpanSize(5));
+    }
+
+    static RecyclerView.Adapter<RecyclerView.ViewHolder> items(int count) {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) { return null; }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            @Override public int getItemCount() { return count; }
+        };
     }
 
     @Test

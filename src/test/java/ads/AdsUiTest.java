@@ -2,6 +2,7 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +23,7 @@ import android.widget.VideoView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.sdk.ads.circularimageview.CircleImage;
 import com.sdk.ads.sdkData.SdkMainModel;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 import com.squareup.picasso.Picasso;
@@ -63,6 +67,7 @@ public class AdsUiTest {
     Activity activity;
     int dismissed;
     int failed;
+    String contentType = "Video";
 
     @Before
     public void storeConfig() {
@@ -109,7 +114,7 @@ public class AdsUiTest {
     Dialog showInterstitial(String formName) {
         InterstitialAd ad = config.adsNew.interstitialAds.get(0);
         ad.formName = formName;
-        ad.adContentType = "Video";
+        ad.adContentType = contentType;
         ad.videoLink = "http://127.0.0.1:9/ad.mp4";
         ad.lottieUrl = "http://127.0.0.1:9/ad.json";
         store();
@@ -174,11 +179,49 @@ public class AdsUiTest {
     }
 
     @Test
-    public void unknownFormNameReportsFailure() {
+    public void unknownFormNameOrACardThatCannotBeBuiltReportsFailure() {
         config.adsNew.interstitialAds.get(0).formName = "Other";
         store();
         new InterstitialManager(activity, callback).showAd(activity);
         assertEquals(1, failed);
+
+        // the card needs two gradient colours; the catalogue gives one
+        config.adsNew.interstitialAds.get(0).formName = "Interstitial_1";
+        config.adsNew.interstitialAds.get(0).adSize = "semi screen";
+        config.adsNew.interstitialAds.get(0).iconLink = "http://127.0.0.1:9/icon.png";
+        store();
+        new InterstitialManager(activity, callback).showAd(activity);
+        assertEquals(2, failed);
+    }
+
+    // as a server may write them: the type in lower case, the skip delay with spaces
+    @Test
+    public void lowerCaseVideoAdsPlayTheirOwnClipAndASpacedSkipDelayCounts() {
+        VideoInterstitialDialog.cachedVideoPath = null;
+        SdkInterstitialLoader.videoPath = null;
+        config.adsNew.interstitialAds.get(0).skipAfter = " 3 ";
+        contentType = "video";
+        VideoInterstitialDialog video = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
+        assertTrue(shadowOf(video.binding.videoView1).getVideoPath().contains("ad.mp4"));
+        SdkInterstitialLoader product = (SdkInterstitialLoader) showInterstitial("Interstitial_3_ProductSpecial");
+        assertTrue(shadowOf(product.binding.videoView1).getVideoPath().contains("ad.mp4"));
+        showInterstitial("Gif_Animation");
+    }
+
+    @Test
+    public void anImageAdWithNoFormNameShowsAsTheFirstFormAndPlaysNoEarlierClip() {
+        showInterstitial("Interstitial_1").dismiss();
+        contentType = "image";
+        VideoInterstitialDialog image = (VideoInterstitialDialog) showInterstitial("");
+        assertNull(shadowOf(image.binding.videoView1).getVideoPath());
+    }
+
+    // a placeholder colour has no size of its own
+    @Test
+    public void theRoundLogoTakesAColourDrawable() {
+        CircleImage logo = new CircleImage(activity, null);
+        logo.setImageDrawable(new ColorDrawable(Color.GRAY));
+        assertEquals(1, logo.bitmap.getWidth());
     }
 
     @Test

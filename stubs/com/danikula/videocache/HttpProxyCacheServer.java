@@ -66,6 +66,12 @@ public class HttpProxyCacheServer {
         listeners.computeIfAbsent(url, k -> new CopyOnWriteArrayList<>()).add(cacheListener);
     }
 
+    public void unregisterCacheListener(CacheListener cacheListener) {
+        for (List<CacheListener> urlListeners : listeners.values()) {
+            urlListeners.remove(cacheListener);
+        }
+    }
+
     File cacheFile(String url) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));

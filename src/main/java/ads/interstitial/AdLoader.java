@@ -8,7 +8,6 @@ import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -56,7 +55,6 @@ public class AdLoader {
             MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
             MobileAds.initialize(context, new EmptyAdListener());
 
-            Activity activity = (Activity) context;
 
             // adRequested is only ever set to true in this class, so only the first call with the
             // flag "on" issues a load.

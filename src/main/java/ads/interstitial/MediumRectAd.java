@@ -58,8 +58,9 @@ public class MediumRectAd extends AdListener {
       binding.smallCard.setVisibility(View.GONE);
       binding.rectangleContainer.setVisibility(View.GONE);
       binding.largeBannerContainer.setVisibility(View.VISIBLE);
-      // adView must not already have a parent; Android's addView throws IllegalStateException if
-      // it does.
+      // A reload or refresh runs this again while adView sits in the previous template: take it
+      // out first.
+      if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
       binding.largeBannerContainer.addView(adView);
 
       container.removeAllViews();

@@ -63,7 +63,8 @@ public class MediumRectAdListener extends AdListener {
         binding.smallCard.setVisibility(View.GONE);
         binding.largeBannerContainer.setVisibility(View.GONE);
         binding.rectangleContainer.setVisibility(View.VISIBLE);
-        // adView must have no parent, or Android throws IllegalStateException.
+        // A refresh loads again while adView sits in the previous template: take it out first.
+        if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
         binding.rectangleContainer.addView(adView);
         // Clearing first keeps repeated calls from stacking templates.
         container.removeAllViews();

@@ -81,6 +81,8 @@ public class NativeAdHolder extends AdListener {
                binding.smallCard.setVisibility(View.GONE);
                binding.largeBannerContainer.setVisibility(View.GONE);
                binding.rectangleContainer.setVisibility(View.VISIBLE);
+               // A refresh runs this again while the view sits in the previous template.
+               if (rectangleMedAdview.getParent() != null) ((ViewGroup) rectangleMedAdview.getParent()).removeView(rectangleMedAdview);
                binding.rectangleContainer.addView(rectangleMedAdview);
 
                // Old contents are cleared first so the container holds only this template.

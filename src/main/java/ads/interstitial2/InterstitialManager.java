@@ -39,10 +39,10 @@ public class InterstitialManager {
             if (AdsUtils.getAdsData(context).getInterstitialMaster().equalsIgnoreCase("on")) {
                 Collections.shuffle(ads);
             }
-            // Only entry 0 is ever used. An empty form name keeps "Interstitial_1" and leaves ad
-            // null.
+            // Only entry 0 is ever used. An empty form name shows it as "Interstitial_1".
             if (ads.get(0).getFormName().equalsIgnoreCase("")) {
                 formName = "Interstitial_1";
+                ad = ads.get(0);
             } else {
                 formName = ads.get(0).getFormName();
                 ad = ads.get(0);
@@ -57,8 +57,7 @@ public class InterstitialManager {
     public void showAd(final Context context) {
         if (ads != null && ads.size() != 0) {
             if (formName.equals("Interstitial_1")) {
-                // Exceptions while building or showing a dialog are only printed, and the callback
-                // is not told.
+                // Exceptions while building or showing a dialog are printed and reported as a failure.
                 try {
                     final VideoInterstitialDialog dialog = new VideoInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
@@ -75,6 +74,7 @@ public class InterstitialManager {
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onAdFailed();
                 }
             } else if (formName.equals("Interstitial_3_ProductSpecial")) {
                 try {
@@ -88,6 +88,7 @@ public class InterstitialManager {
                     dialog.show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onAdFailed();
                 }
             } else if (formName.equals("Gif_Animation")) {
                 try {
@@ -100,6 +101,7 @@ public class InterstitialManager {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onAdFailed();
                 }
 
             } else {

@@ -161,9 +161,9 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter counts down (skipAfter + 1) seconds in 100 ms ticks, so "3" gives
-        // 4000 ms. The value is parsed untrimmed and must be plain digits.
+        // 4000 ms. The value is parsed trimmed and must be digits.
         if(!ad.getSkipAfter().trim().equalsIgnoreCase("")) {
-            new LottieSkipTimer(this,(Integer.parseInt(ad.getSkipAfter())+1)*1000,100).start().start();
+            new LottieSkipTimer(this,(Integer.parseInt(ad.getSkipAfter().trim())+1)*1000,100).start();
         } else {
             // With no skip delay, this sets at once the end state of LottieSkipTimer.onFinish.
             AdsUtils.initialized = true;

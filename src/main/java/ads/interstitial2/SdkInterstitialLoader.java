@@ -80,9 +80,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
             SharedPreferences.Editor edit = preferences.edit();
             String packageName = preferences.getString("PackageName", "");
         }
-        // This check is case-sensitive, while onCreate compares case-insensitively. An ad typed
-        // "video" skips the proxy and leaves videoPath unchanged.
-        if (this.ad.getAdContentType().equals("Video")) {
+        // Case is ignored, as in onCreate.
+        if (this.ad.getAdContentType().equalsIgnoreCase("Video")) {
             HttpProxyCacheServer proxy = AdsApplication.getProxyCache(this.context);
             // Both calls use the same encoded link, e.g. "my clip.mp4" becomes "my%20clip.mp4", so
             // registration and lookup agree.
@@ -221,8 +220,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
         // skipAfter is in seconds and gets one extra second, e.g. "5" gives 6000 ms with 100 ms
         // ticks. A non-numeric value throws NumberFormatException.
         if (!this.ad.getSkipAfter().trim().equalsIgnoreCase("")) {
-            skipTime = (Integer.parseInt(this.ad.getSkipAfter())+1) * 1000;
-            new SkipTimer(this,skipTime,100).start().start();
+            skipTime = (Integer.parseInt(this.ad.getSkipAfter().trim())+1) * 1000;
+            new SkipTimer(this,skipTime,100).start();
         } else {
             // With no skip time, the close button shows at once and the close paths are unlocked.
             AdsUtils.initialized = true;
@@ -232,8 +231,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
             binding.ImgClose.setVisibility(View.VISIBLE);
 
         }
-        // "semi screen" (in any case) selects the card layout; any other size plays videoPath full
-        // screen.
+        // "semi screen" (in any case) selects the card layout; any other size plays a video ad's
+        // videoPath full screen.
         if (this.ad.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
@@ -283,8 +282,10 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
         } else {
             binding.FlSemi.setVisibility(View.GONE);
             binding.FLFullVideo.setVisibility(View.VISIBLE);
-            binding.videoView1.setVideoPath(videoPath);
-            binding.videoView1.start();
+            if (this.ad.getAdContentType().equalsIgnoreCase("video")) {
+                binding.videoView1.setVideoPath(videoPath);
+                binding.videoView1.start();
+            }
             binding.videoView1.setOnErrorListener(SdkInterstitialLoader::onPreviewError);
         }
         binding.ImgClose.setOnClickListener(this::onCloseClicked);
@@ -334,6 +335,12 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
     }
     private void superDismiss(){
         super.dismiss();
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Registered with the proxy in the constructor; a dismissed dialog leaves it.
+        AdsApplication.getProxyCache(context).unregisterCacheListener(this);
     }
     @Override
     public void onStart() {

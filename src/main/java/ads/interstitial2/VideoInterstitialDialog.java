@@ -48,8 +48,8 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
     public boolean clicked = false;
     public VideoDialogCallback callback;
     /**
-     * Static, so all instances share it. Only the constructor of a "Video" ad writes it. onCreate
-     * then plays from it, so a non-video ad plays the path left by the last video dialog built.
+     * Static, so all instances share it. Only the constructor of a video ad writes it, and onCreate
+     * plays from it only for a video ad.
      */
     public static String cachedVideoPath;
     public final AnimationSet showAnimation;
@@ -75,9 +75,9 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         SharedPreferences.Editor editor = pref.edit();
         String pn = pref.getString("PackageName", "");
 
-        // Only "Video" content is registered with the proxy and given a cached path. The match is
-        // case-sensitive here but case-insensitive in onCloseClick and onCreate.
-        if (ad.getAdContentType().equals("Video")) {
+        // Only video content is registered with the proxy and given a cached path. The match
+        // ignores case, as in onCloseClick and onCreate.
+        if (ad.getAdContentType().equalsIgnoreCase("Video")) {
             HttpProxyCacheServer proxy = AdsApplication.getProxyCache(this.context);
             // Spaces become %20 so the link is a valid URL. This call and the next one get the
             // identical encoded string.
@@ -182,10 +182,10 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter starts a countdown of (skipAfter + 1) seconds that ticks every 100
-        // ms. For example, "5" gives 6000 ms. The value is parsed untrimmed, so it must be plain
-        // digits or parseInt throws.
+        // ms. For example, "5" gives 6000 ms. The value is parsed trimmed, so it must be digits
+        // or parseInt throws.
         if (!ad.getSkipAfter().trim().equalsIgnoreCase("")) {
-            new SkipCountdownTimer(this,(Integer.parseInt(ad.getSkipAfter())+1)*1000,100).start().start();
+            new SkipCountdownTimer(this,(Integer.parseInt(ad.getSkipAfter().trim())+1)*1000,100).start();
         } else {
             // With no skip delay, this sets at once the end state the countdown would reach: close
             // allowed, timer hidden, close button shown.
@@ -251,8 +251,10 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         } else {
             binding.FlSemi.setVisibility(View.GONE);
             binding.FLFullVideo.setVisibility(View.VISIBLE);
-            binding.videoView1.setVideoPath(cachedVideoPath);
-            binding.videoView1.start();
+            if (ad.getAdContentType().equalsIgnoreCase("video")) {
+                binding.videoView1.setVideoPath(cachedVideoPath);
+                binding.videoView1.start();
+            }
             binding.videoView1.setOnErrorListener(VideoDialogErrorListener.instance);
         }
 
@@ -316,6 +318,13 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
 
     @Override
     public void onCacheAvailable(File file, String s, int i) {
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Registered with the proxy in the constructor; a dismissed dialog leaves it.
+        AdsApplication.getProxyCache(context).unregisterCacheListener(this);
     }
 
     /**

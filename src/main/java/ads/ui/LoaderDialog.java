@@ -11,12 +11,14 @@ public class LoaderDialog {
     public Boolean cancelable = false;
 
     /**
-     * Each call replaces dialog with a new instance. A dialog shown earlier stays up, because
+     * Each call replaces dialog with a new instance, after dismissing one still showing, because
      * DialogDismissTask only sees the latest one. Errors are only logged.
      */
     public void showLoader(Context context) {
 
         try {
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
             dialog = new Dialog(context, StyleResIds.fulldialog1);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(AdLayouts.dialog_loader);
@@ -25,8 +27,6 @@ public class LoaderDialog {
 
 
             mDialogView.setVisibility(View.VISIBLE);
-            if (dialog.isShowing())
-                dialog.dismiss();
             dialog.show();
 
         } catch (Exception e) {

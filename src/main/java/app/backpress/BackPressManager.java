@@ -49,7 +49,7 @@ public class BackPressManager {
         if (ads != null && ads.size() != 0) {
 
             // The match is case-sensitive. Any other form name, including "Interstitial_1", shows
-            // nothing and calls neither listener method.
+            // nothing and reports no ad.
             if ((formName.equals("Backpressed_appopen"))) {
                 try {
 
@@ -70,11 +70,13 @@ public class BackPressManager {
 
 
                 } catch (Exception e) {
-                    // Failures while building or showing are only logged, and the listener is not
-                    // told.
+                    // Failures while building or showing are logged and reported as no ad.
                     e.printStackTrace();
+                    backPressListener.onAdUnavailable();
                 }
 
+            } else {
+                backPressListener.onAdUnavailable();
             }
 
         } else {

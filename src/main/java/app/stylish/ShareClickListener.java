@@ -2,6 +2,7 @@ package app.stylish;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Shares the row's text as plain text to the WhatsApp package only.
@@ -27,11 +28,12 @@ public class ShareClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.TEXT", holder.textView.getText());
             intent.setPackage("com.whatsapp");
             intent.setType("text/plain");
-            // If that package cannot take the intent, startActivity throws and the catch only logs
-            // it.
+            // If that package cannot take the intent, startActivity throws and the catch logs it
+            // and tells the user.
             adapter.context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(adapter.context, "whatsApp is not installed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -20,10 +20,7 @@ import java.util.ArrayList;
  * getView reads them all at the same position.
  */
 public class MessageListAdapter extends BaseAdapter {
-    /**
-     * Static, so every instance uses the inflater from the most recently constructed adapter.
-     */
-    public static LayoutInflater inflater = null;
+    public LayoutInflater inflater = null;
 
     public ArrayList<String> imageUris;
     public ArrayList<String> messages;

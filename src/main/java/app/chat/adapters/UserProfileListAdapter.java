@@ -18,14 +18,11 @@ import java.util.ArrayList;
 
 public class UserProfileListAdapter extends BaseAdapter {
     public LayoutInflater inflater = null;
-    /**
-     * Static, so each new adapter replaces the list that every instance reads.
-     */
-    public static ArrayList<ChatUser> users;
+    public ArrayList<ChatUser> users;
 
     public UserProfileListAdapter(Context context, ArrayList<ChatUser> users) {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        UserProfileListAdapter.users = users;
+        this.users = users;
     }
 
     @Override

@@ -63,7 +63,9 @@ public class StatusListFragment  extends Fragment {
             while (!files.isEmpty()) {
                 File file = files.remove();
                 if (file.isDirectory()) {
-                    files.addAll(Arrays.asList(file.listFiles()));
+                    File[] inner = file.listFiles();
+                    // A sub folder that can't be listed is skipped; the walk goes on.
+                    if (inner != null) files.addAll(Arrays.asList(inner));
                 } else {
                     // Matching is case-sensitive, so names ending in .JPG or .MP4 are skipped.
                     if (file.getName().endsWith(".jpg") || file.getName().endsWith(".gif") || file.getName().endsWith(".mp4")) {
@@ -151,10 +153,11 @@ public class StatusListFragment  extends Fragment {
         // Both fields are set in T, so this guard only skips calls that come before it.
         if (adapter != null && prefsHelper != null) {
 
-          // When the rescan is empty, the current adapter stays attached and only the empty view
-          // changes.
+          // When the rescan is empty, the current adapter stays attached and is told its list
+          // (cleared above) is empty.
           if (StatusCache.imageFiles.size() == 0) {
               emptyView.setVisibility(View.VISIBLE);
+              adapter.notifyDataSetChanged();
           } else{
               emptyView.setVisibility(View.GONE);
               // A fresh adapter replaces the old one instead of notifying it; the old one holds

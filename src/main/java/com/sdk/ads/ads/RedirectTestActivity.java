@@ -64,7 +64,7 @@ public class RedirectTestActivity extends AppCompatActivity {
 
         try {
             URL url = new URL(getIntent().getStringExtra("URL"));
-            binding.urlText.setText("www." + url.getHost());
+            binding.urlText.setText(url.getHost().startsWith("www.") ? url.getHost() : "www." + url.getHost());
         } catch (MalformedURLException e) {
             binding.urlText.setText(getIntent().getStringExtra("URL"));
             e.printStackTrace();

@@ -71,14 +71,14 @@ public class CircleImage extends ImageView {
 
 
     /**
-     * The drawable needs a positive intrinsic width and height, or createBitmap throws.
+     * A drawable with no intrinsic size, such as a colour, is drawn into one pixel.
      */
     public final void convertDrawableToBitmap(Drawable drawable) {
         if (drawable == null)
             return;
 
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1),
+                Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0,0,bitmap.getWidth(),bitmap.getHeight());
         drawable.draw(canvas);
@@ -160,6 +160,8 @@ public class CircleImage extends ImageView {
 
             // drawShadow
             borderPaint.setShadowLayer(shadowRadius, 0.0f, 3.0f, shadowColor);
+        } else {
+            borderPaint.clearShadowLayer();
         }
 
         // The matrix is reset so an earlier scale and translate don't accumulate.
@@ -185,9 +187,9 @@ public class CircleImage extends ImageView {
 
         shaderMatrix.setScale(scale, scale);
 
-        // The offset is rounded to the nearest pixel, then shifted by borderWidth.
-        shaderMatrix.postTranslate((int) (dx + 0.5f) + borderWidth,
-                (int) (dy + 0.5f) + borderWidth);
+        // The offset is rounded to the nearest pixel, so the crop stays centred on the circle.
+        shaderMatrix.postTranslate((int) (dx + 0.5f),
+                (int) (dy + 0.5f));
 
         shader.setLocalMatrix(shaderMatrix);
 

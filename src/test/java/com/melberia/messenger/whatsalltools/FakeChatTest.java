@@ -33,6 +33,7 @@ import app.chat.tools.core.fack.model.ChatUser;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,7 +117,10 @@ public class FakeChatTest {
         assertEquals(1, users.getAdapter().getCount());
         assertEquals("Carol", text(row(users, 0), R.id.username));
         assertEquals("typing...", text(row(users, 0), R.id.visibilitystatus));
-        assertTrue(UserProfileListAdapter.users.get(0).icon.length > 0);
+        assertTrue(((UserProfileListAdapter) users.getAdapter()).users.get(0).icon.length > 0);
+        // another list's adapter leaves this one's users alone
+        new UserProfileListAdapter(list, new ArrayList<>());
+        assertEquals(1, users.getAdapter().getCount());
 
         users.performItemClick(row(users, 0), 0, 0);
         User_Chat_Activity chat = start(User_Chat_Activity.class, shadowOf(list).getNextStartedActivity());

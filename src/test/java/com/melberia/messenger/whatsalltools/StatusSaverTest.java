@@ -52,6 +52,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -288,7 +289,8 @@ public class StatusSaverTest {
         downloaded.mkdirs();
         writeImage(new File(downloaded, "c.jpg"));
 
-        StatusActivity activity = Robolectric.buildActivity(StatusActivity.class).setup().get();
+        ActivityController<StatusActivity> controller = Robolectric.buildActivity(StatusActivity.class).setup();
+        StatusActivity activity = controller.get();
         idle();
         assertEquals(3, activity.tabLayout.getTabCount());
         StatusGridFragment images = fragment(activity, StatusGridFragment.class);
@@ -326,6 +328,12 @@ public class StatusSaverTest {
         assertEquals(Player.STATE_READY, player.player.getPlaybackState());
         assertTrue(player.player.getPlayWhenReady());
         assertEquals(View.GONE, player.progressBar.getVisibility());
+
+        // the saved file is gone when the screen comes back: its row goes too
+        new File(downloaded, "c.jpg").delete();
+        controller.pause().resume();
+        idle();
+        assertEquals(0, list.recyclerView.getChildCount());
     }
 
     @Test

@@ -291,6 +291,10 @@ public class ToolsTest {
                 new Intent(app, Call_Activity.class).putExtra("ID", 1).putExtra("NAME", "Bob")).create().get();
         assertEquals("Bob", ((TextView) profileCall.findViewById(R.id.txtname)).getText().toString());
         assertEquals(R.drawable.images, shadowOf(profileCall.findViewById(R.id.rlProfile).getBackground()).getCreatedFromResId());
+        // back stops the timer too
+        profileCall.onBackPressed();
+        assertTrue(profileCall.isFinishing());
+        assertFalse(profileCall.handler.hasCallbacks(profileCall.timerRunnable));
         User_Chat_Activity.profileBitmap = null;
     }
 }

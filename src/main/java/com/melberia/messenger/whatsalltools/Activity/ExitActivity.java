@@ -85,6 +85,12 @@ public class ExitActivity extends AppCompatActivity {
         glowAnimator.start();
     }
 
+    @Override
+    public void onDestroy() {
+        glowAnimator.cancel();
+        super.onDestroy();
+    }
+
 
     /**
      * Back never finishes this activity directly. It shows a full-screen dialog with Yes, No and

@@ -294,7 +294,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 pair = new Pair(null, stickerPacks);
             } catch (Exception e) {
                 Log.e("EntryActivity", "error fetching sticker packs", e);
-                pair = new Pair(e.getMessage(), null);
+                pair = new Pair(e.getMessage() != null ? e.getMessage() : e.toString(), null);
             }
             return pair;
         }

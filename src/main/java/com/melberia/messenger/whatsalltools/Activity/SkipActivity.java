@@ -118,6 +118,13 @@ public class SkipActivity extends AppCompatActivity {
         glowAnimator.start();
     }
 
+    @Override
+    public void onDestroy() {
+        glowAnimator.cancel();
+        ((RippleBackground) findViewById(R.id.content)).stopRippleAnimation();
+        super.onDestroy();
+    }
+
 
     /**
      * Back goes on to Start_Activity with the flag false instead of leaving the app.

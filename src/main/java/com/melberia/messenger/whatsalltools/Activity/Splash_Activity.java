@@ -194,7 +194,6 @@ public class Splash_Activity extends AppCompatActivity {
                     }
 
 
-                    prefs.editor.putString(prefs.amAppIdKey, jsonData.getAmAppId()).commit();
                     prefs.editor.putString(prefs.amInterstitialKey, jsonData.getAmInterstitial()).commit();
                     prefs.editor.putString(prefs.amBetaKey, jsonData.getAmBeta()).commit();
                     prefs.editor.putString(prefs.amNativeBigHomeKey, jsonData.getAmNative()).commit();

@@ -204,6 +204,8 @@ public class Walk_Chat_Activity extends AppCompatActivity implements View.OnClic
         }
 
         walkButton = findViewById(R.id.btnWalk);
+        // The flag outlives the screen, so the icon starts from it.
+        walkButton.setImageResource(walkEnabled ? R.drawable.ic_switch_on : R.drawable.ic_switch_off);
         openWhatsappContainer = findViewById(R.id.openWhatsapp);
         openWhatsappContainer.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -14,7 +14,7 @@ import h.h.b.c.i.a.bv2;
 
 public class AdInsertAdapter extends WrappedAdapter {
 
-    public static AdConfig config = null;
+    public AdConfig config = null;
 
     private static final int AD_COLUMNS = 900;
 
@@ -43,7 +43,7 @@ public class AdInsertAdapter extends WrappedAdapter {
             }
         }
 
-        // Wrap the span size lookup of the GridLayoutManager: ads use the original lookup, content items one span
+        // Wrap the span size lookup of the GridLayoutManager: ads take the whole row, content items one span
         if (this.config.layoutManager != null) {
             GridLayoutManager.SpanSizeLookup originalLookup = config.layoutManager.getSpanSizeLookup();
             config.layoutManager.setSpanSizeLookup(new AdSpanSizeLookup(this, originalLookup));

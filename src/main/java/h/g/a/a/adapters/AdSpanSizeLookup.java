@@ -14,9 +14,9 @@ public class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        // ad positions keep the span size of the original lookup, content items take one span
-        if ((position + 1) % (AdInsertAdapter.config.interval + 1) == 0) {
-            return originalLookup.getSpanSize(position);
+        // ad positions take the whole row, content items one span
+        if ((position + 1) % (adapter.config.interval + 1) == 0) {
+            return adapter.config.layoutManager.getSpanCount();
         }
         return 1;
     }

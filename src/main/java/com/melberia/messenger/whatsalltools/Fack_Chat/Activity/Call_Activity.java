@@ -49,9 +49,10 @@ public class Call_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back releases CallManager before closing, while the end-call button only stops the timer
-        // and finishes.
+        // Back releases CallManager and stops the timer before closing, while the end-call button
+        // only stops the timer and finishes.
         CallManager.release();
+        handler.removeCallbacks(timerRunnable);
         finish();
     }
 
@@ -92,7 +93,7 @@ public class Call_Activity extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                profileImage.setBackground(new BitmapDrawable(getResources(), bitmap));
+                profileImage.setBackground(bitmap != null ? new BitmapDrawable(getResources(), bitmap) : getResources().getDrawable(R.drawable.images));
 
 
             } else {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Screen that applies the result of the crop screen as the device wallpaper.
@@ -49,7 +50,9 @@ public class ShowItem extends AppCompatActivity
                 // wallpaper stays unchanged.
                 try
                 {
-                    Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                    InputStream input = getContentResolver().openInputStream(imageUri);
+                    Bitmap bitmap = BitmapFactory.decodeStream(input);
+                    input.close();
                     WallpaperManager instance = WallpaperManager.getInstance(getApplicationContext());
                     try
                     {
