@@ -223,6 +223,9 @@ public class AdsCoreTest {
     @Test
     public void backPressShowsAFilledGoogleAdAndFinishesWhenItCloses() {
         MobileAds.setFillForTest(true);
+        // set up with the application's own context, the load is asked for too
+        AdLoader.initAds(context, "True");
+        assertTrue(AdLoader.adRequested);
         Activity activity = screen();
         assertNotNull(AdLoader.interstitialAd);
 
