@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Copies the face at the bound position to the clipboard. Like FaceShareListener3, faces is read
+ * Copies the face at the bound position to the clipboard. Like OtherFaceShareListener, faces is read
  * on click.
  */
 public class FaceCopyListener implements View.OnClickListener {
-    public final FaceListAdapter3 adapter;
+    public final OtherFaceListAdapter adapter;
     public final int position;
 
-    public FaceCopyListener(FaceListAdapter3 adapter, int position) {
+    public FaceCopyListener(OtherFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

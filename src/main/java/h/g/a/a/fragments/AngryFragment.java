@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import app.ascii.list.FaceListAdapter;
+import app.ascii.list.AngryFaceListAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -75,7 +75,7 @@ public class AngryFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
 
-        recyclerView.setAdapter(new FaceListAdapter(getActivity(), items));
+        recyclerView.setAdapter(new AngryFaceListAdapter(getActivity(), items));
         return v;
     }
 }

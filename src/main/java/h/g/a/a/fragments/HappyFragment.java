@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import app.ascii.list.FaceListAdapter2;
+import app.ascii.list.HappyFaceListAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -92,7 +92,7 @@ public class HappyFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
 
-        recyclerView.setAdapter(new FaceListAdapter2(getActivity(), items));
+        recyclerView.setAdapter(new HappyFaceListAdapter(getActivity(), items));
         return v;
     }
 

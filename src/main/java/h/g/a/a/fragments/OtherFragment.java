@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import app.ascii.list.FaceListAdapter3;
+import app.ascii.list.OtherFaceListAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -92,7 +92,7 @@ public class OtherFragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
 
-        recyclerView.setAdapter(new FaceListAdapter3(getActivity(), items));
+        recyclerView.setAdapter(new OtherFaceListAdapter(getActivity(), items));
         return v;
     }
 

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * position is captured at bind time, while faces is read on click. A replaced array shares
- * whatever is at that index.
+ * Sends the face at the bound position to WhatsApp. Like HappyFaceShareListener, faces is read on
+ * click.
  */
-public class FaceShareListener2 implements View.OnClickListener {
-    public final FaceListAdapter2 adapter;
+public class HappyFaceWhatsappListener implements View.OnClickListener {
+    public final HappyFaceListAdapter adapter;
     public final int position;
 
-    public FaceShareListener2(FaceListAdapter2 adapter, int position) {
+    public HappyFaceWhatsappListener(HappyFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -23,15 +23,15 @@ public class FaceShareListener2 implements View.OnClickListener {
         String facis = adapter.faces[position];
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
+        sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, facis);
 
-        // No chooser is shown. If no app handles text/plain, a short toast appears instead of a
-        // crash.
+        // Without WhatsApp installed nothing handles the intent, and a short toast is shown.
         try {
             adapter.context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "Some problems", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -14,24 +14,25 @@ import com.melberia.messenger.whatsalltools.R;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * faces and context are public because the click listeners read them directly and index faces with
+ * faces and context are public because FaceCopyListener and OtherFaceShareListener read them with
  * their stored position.
  */
-public class FaceListAdapter extends RecyclerView.Adapter<FaceListAdapter.FaceViewHolder> {
+public class OtherFaceListAdapter extends RecyclerView.Adapter<OtherFaceListAdapter.FaceViewHolder> {
 
     public String[] faces;
     public Context context;
 
-    public FaceListAdapter(FragmentActivity activity, String[] faces) {
+    public OtherFaceListAdapter(FragmentActivity activity, String[] faces) {
         this.context = activity;
         this.faces = faces;
     }
 
     @Override
     public FaceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // attachToRoot is false, so the parent supplies layout params but the row is not added to
-        // it here.
-        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.activity_listfacis, viewGroup, false);
+        // attachToRoot is false, so the parent gives layout params but does not receive the row
+        // here.
+        View v = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.activity_listfacis, viewGroup, false);
         return new FaceViewHolder(v);
     }
 
@@ -39,28 +40,28 @@ public class FaceListAdapter extends RecyclerView.Adapter<FaceListAdapter.FaceVi
     public void onBindViewHolder(FaceViewHolder holder, int position) {
         holder.titleText.setText(faces[position]);
 
-        // New listeners are set on every bind. They replace the ones left from the holder's
-        // previous position, so a recycled row never acts on a stale index.
-        holder.whatsButton.setOnClickListener(new FaceWhatsappListener(this, position));
-        holder.shareButton.setOnClickListener(new FaceShareListener(this, position));
+        // The view with id whats gets FaceCopyListener here, not a WhatsApp listener. Both
+        // listeners are replaced on every bind.
+        holder.whatsButton.setOnClickListener(new FaceCopyListener(this, position));
+        holder.shareButton.setOnClickListener(new OtherFaceShareListener(this, position));
     }
 
     @Override
     public int getItemCount() {
-        // A null array counts as zero instead of throwing.
+        // A null array counts as zero rather than throwing.
         return faces == null ? 0 : faces.length;
     }
 
     public class FaceViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
-        public ImageView shareButton;
         public ImageView whatsButton;
+        public ImageView shareButton;
 
         public FaceViewHolder(View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.txt);
-            shareButton = itemView.findViewById(R.id.share);
             whatsButton = itemView.findViewById(R.id.whats);
+            shareButton = itemView.findViewById(R.id.share);
         }
     }
 }

@@ -14,36 +14,36 @@ import com.melberia.messenger.whatsalltools.R;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * faces and context are public because FaceWhatsappListener2 and FaceShareListener2 read them with
- * their stored position.
+ * faces and context are public because HappyFaceWhatsappListener and HappyFaceShareListener read
+ * them with their stored position.
  */
-public class FaceListAdapter2 extends RecyclerView.Adapter<FaceListAdapter2.FaceViewHolder2> {
+public class HappyFaceListAdapter extends RecyclerView.Adapter<HappyFaceListAdapter.FaceViewHolder> {
 
     public String[] faces;
     public Context context;
 
-    public FaceListAdapter2(FragmentActivity activity, String[] faces) {
+    public HappyFaceListAdapter(FragmentActivity activity, String[] faces) {
         this.context = activity;
         this.faces = faces;
     }
 
     @Override
-    public FaceViewHolder2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FaceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false, so the parent only provides layout params and the row is not
         // added to it here.
         View v = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.activity_listfacis, viewGroup, false);
-        return new FaceViewHolder2(v);
+        return new FaceViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(FaceViewHolder2 holder, int position) {
+    public void onBindViewHolder(FaceViewHolder holder, int position) {
         holder.titleText.setText(faces[position]);
 
         // Listeners are recreated on every bind, replacing the recycled holder's old ones, so
         // clicks always use the current position.
-        holder.whatsButton.setOnClickListener(new FaceWhatsappListener2(this, position));
-        holder.shareButton.setOnClickListener(new FaceShareListener2(this, position));
+        holder.whatsButton.setOnClickListener(new HappyFaceWhatsappListener(this, position));
+        holder.shareButton.setOnClickListener(new HappyFaceShareListener(this, position));
     }
 
     @Override
@@ -52,12 +52,12 @@ public class FaceListAdapter2 extends RecyclerView.Adapter<FaceListAdapter2.Face
         return faces == null ? 0 : faces.length;
     }
 
-    public class FaceViewHolder2 extends RecyclerView.ViewHolder {
+    public class FaceViewHolder extends RecyclerView.ViewHolder {
         public TextView titleText;
         public ImageView whatsButton;
         public ImageView shareButton;
 
-        public FaceViewHolder2(View itemView) {
+        public FaceViewHolder(View itemView) {
             super(itemView);
             titleText = itemView.findViewById(R.id.txt);
             whatsButton = itemView.findViewById(R.id.whats);

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Sends the face at the bound position to WhatsApp. Like FaceShareListener, faces is read on
- * click.
+ * position is fixed at bind time and faces is read on click. A replaced array shares whatever now
+ * sits at that index.
  */
-public class FaceWhatsappListener implements View.OnClickListener {
-    public final FaceListAdapter adapter;
+public class OtherFaceShareListener implements View.OnClickListener {
+    public final OtherFaceListAdapter adapter;
     public final int position;
 
-    public FaceWhatsappListener(FaceListAdapter adapter, int position) {
+    public OtherFaceShareListener(OtherFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -23,15 +23,14 @@ public class FaceWhatsappListener implements View.OnClickListener {
         String facis = adapter.faces[position];
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, facis);
-
-        // Without WhatsApp installed nothing handles the intent, and a short toast is shown.
+        // No chooser is used. When nothing handles text/plain, the exception is caught and a toast
+        // shown.
         try {
             adapter.context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(adapter.context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.context, "Some problems", Toast.LENGTH_SHORT).show();
         }
     }
 }

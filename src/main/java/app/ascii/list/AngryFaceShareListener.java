@@ -9,13 +9,13 @@ import android.widget.Toast;
  * position is fixed when the row is bound, but faces is read on click. If the array is replaced,
  * whatever sits at that index is shared.
  */
-public class FaceShareListener implements View.OnClickListener {
+public class AngryFaceShareListener implements View.OnClickListener {
 
-    public final FaceListAdapter adapter;
+    public final AngryFaceListAdapter adapter;
     public final int position;
 
     // Constructor to pass the adapter and position
-    public FaceShareListener(FaceListAdapter adapter, int position) {
+    public AngryFaceShareListener(AngryFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

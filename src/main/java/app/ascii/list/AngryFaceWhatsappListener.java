@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Sends the face at the bound position to WhatsApp. Like FaceShareListener2, faces is read on
+ * Sends the face at the bound position to WhatsApp. Like AngryFaceShareListener, faces is read on
  * click.
  */
-public class FaceWhatsappListener2 implements View.OnClickListener {
-    public final FaceListAdapter2 adapter;
+public class AngryFaceWhatsappListener implements View.OnClickListener {
+    public final AngryFaceListAdapter adapter;
     public final int position;
 
-    public FaceWhatsappListener2(FaceListAdapter2 adapter, int position) {
+    public AngryFaceWhatsappListener(AngryFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

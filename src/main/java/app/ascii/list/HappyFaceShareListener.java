@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * position is fixed at bind time and faces is read on click. A replaced array shares whatever now
- * sits at that index.
+ * position is captured at bind time, while faces is read on click. A replaced array shares
+ * whatever is at that index.
  */
-public class FaceShareListener3 implements View.OnClickListener {
-    public final FaceListAdapter3 adapter;
+public class HappyFaceShareListener implements View.OnClickListener {
+    public final HappyFaceListAdapter adapter;
     public final int position;
 
-    public FaceShareListener3(FaceListAdapter3 adapter, int position) {
+    public HappyFaceShareListener(HappyFaceListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -25,8 +25,9 @@ public class FaceShareListener3 implements View.OnClickListener {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, facis);
-        // No chooser is used. When nothing handles text/plain, the exception is caught and a toast
-        // shown.
+
+        // No chooser is shown. If no app handles text/plain, a short toast appears instead of a
+        // crash.
         try {
             adapter.context.startActivity(sendIntent);
         } catch (ActivityNotFoundException e) {
