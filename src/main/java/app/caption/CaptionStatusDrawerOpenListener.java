@@ -5,12 +5,12 @@ import android.view.View;
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
 
 /**
- * This listener is not debounced, unlike StatusMoreListener, so every tap reaches drawerLayout.openDrawer.
+ * This listener is not debounced, unlike CaptionStatusMoreListener, so every tap reaches drawerLayout.openDrawer.
  */
-public class StatusDrawerOpenListener implements View.OnClickListener {
+public class CaptionStatusDrawerOpenListener implements View.OnClickListener {
     public final Caption_Status_Activity activity;
 
-    public StatusDrawerOpenListener(Caption_Status_Activity activity) {
+    public CaptionStatusDrawerOpenListener(Caption_Status_Activity activity) {
         this.activity = activity;
     }
 

@@ -14,12 +14,12 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
  * Forwards the host activity, drawer, toolbar and both resource ids unchanged to ActionBarDrawerToggle. The
  * Caption_Status_Activity is kept apart from hostActivity.
  */
-public class StatusDrawerToggle extends ActionBarDrawerToggle {
+public class CaptionStatusDrawerToggle extends ActionBarDrawerToggle {
 
     // Reference to the existing activity
     public final Caption_Status_Activity activity;
 
-    public StatusDrawerToggle(Caption_Status_Activity activity,
+    public CaptionStatusDrawerToggle(Caption_Status_Activity activity,
                               Activity hostActivity,
                               DrawerLayout drawerLayout,
                               Toolbar toolbar,

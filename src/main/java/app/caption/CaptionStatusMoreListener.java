@@ -11,10 +11,10 @@ import ads.ui.DebouncedClickListener;
 /**
  * Calls drawerLayout.closeDrawers() first, then starts MoreActivity.
  */
-public class StatusMoreListener extends DebouncedClickListener {
+public class CaptionStatusMoreListener extends DebouncedClickListener {
     public final Caption_Status_Activity activity;
 
-    public StatusMoreListener(Caption_Status_Activity activity) {
+    public CaptionStatusMoreListener(Caption_Status_Activity activity) {
         this.activity = activity;
     }
 

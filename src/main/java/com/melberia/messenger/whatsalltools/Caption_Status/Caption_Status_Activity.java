@@ -16,9 +16,9 @@ import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 import app.caption.CaptionListAdapter;
-import app.caption.StatusDrawerOpenListener;
-import app.caption.StatusDrawerToggle;
-import app.caption.StatusMoreListener;
+import app.caption.CaptionStatusDrawerOpenListener;
+import app.caption.CaptionStatusDrawerToggle;
+import app.caption.CaptionStatusMoreListener;
 import app.ui.actions.DrawerMenu;
 
 import h.h.b.c.i.a.bv2;
@@ -47,13 +47,13 @@ public class Caption_Status_Activity extends AppCompatActivity implements View.O
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra(Caption_List_Activity.EXTRA_NAME));
         DrawerMenu.register(this, this);
-        findViewById(R.id.llGift).setOnClickListener(new StatusMoreListener(this));
+        findViewById(R.id.llGift).setOnClickListener(new CaptionStatusMoreListener(this));
 
-        StatusDrawerToggle toggle = new StatusDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        CaptionStatusDrawerToggle toggle = new CaptionStatusDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         toggle.setDrawerIndicatorEnabled(false);
         toggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
         toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
-        toolbar.setNavigationOnClickListener(new StatusDrawerOpenListener(this));
+        toolbar.setNavigationOnClickListener(new CaptionStatusDrawerOpenListener(this));
         drawerLayout.setDrawerListener(toggle);
         toggle.syncState();
 
