@@ -12,7 +12,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.model.ChatUser;
 
 import java.util.ArrayList;
 

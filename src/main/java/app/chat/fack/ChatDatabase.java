@@ -1,4 +1,4 @@
-package app.chat.tools.core.fack;
+package app.chat.fack;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.model.ChatUser;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package app.tools.core.base.fakechat.profile;
+package app.chat.fack;
 
 import android.net.Uri;
 

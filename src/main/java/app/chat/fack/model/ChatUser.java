@@ -1,4 +1,4 @@
-package app.chat.tools.core.fack.model;
+package app.chat.fack.model;
 
 /**
  * One fake-chat contact as the users list shows it: a name, a status ("typing" shows "typing...")

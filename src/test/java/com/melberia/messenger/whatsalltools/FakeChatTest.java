@@ -28,8 +28,8 @@ import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.Fake_Chat_Activit
 import com.melberia.messenger.whatsalltools.Fack_Chat.Activity.User_Chat_Activity;
 
 import app.chat.adapters.UserProfileListAdapter;
-import app.chat.tools.core.fack.ChatDatabase;
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.ChatDatabase;
+import app.chat.fack.model.ChatUser;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

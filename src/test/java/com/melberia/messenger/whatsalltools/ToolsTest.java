@@ -41,7 +41,7 @@ import com.melberia.messenger.whatsalltools.Text_To_Emoji.Text_To_Emoji_Activity
 import com.melberia.messenger.whatsalltools.Walk_Chat.AccessibilityActivity;
 import com.melberia.messenger.whatsalltools.Walk_Chat.Walk_Chat_Activity;
 
-import app.tools.core.base.fakechat.profile.ProfileData;
+import app.chat.fack.ProfileData;
 
 import h.g.a.a.fragments.HappyFragment;
 import h.g.a.a.fragments.OtherFragment;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ads.interstitial.AdsManager;
 
-import app.tools.core.base.fakechat.profile.ProfileData;
+import app.chat.fack.ProfileData;
 
 import com.melberia.messenger.whatsalltools.R;
 

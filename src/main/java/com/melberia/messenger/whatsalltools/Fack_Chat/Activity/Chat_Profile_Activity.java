@@ -16,8 +16,8 @@ import com.melberia.messenger.whatsalltools.R;
 import app.chat.fack.ChatProfileDrawerToggle;
 import app.chat.fack.ChatProfileMoreListener;
 import app.chat.fack.ChatProfileNavListener;
-import app.chat.tools.core.fack.ChatDatabase;
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.ChatDatabase;
+import app.chat.fack.model.ChatUser;
 import app.ui.actions.DrawerMenu;
 
 import ads.interstitial.AdsManager;

@@ -16,7 +16,7 @@ import com.melberia.messenger.whatsalltools.R;
 import app.chat.fack.EditMessageDrawerToggle;
 import app.chat.fack.EditMessageMoreListener;
 import app.chat.fack.EditMessageNavListener;
-import app.chat.tools.core.fack.ChatDatabase;
+import app.chat.fack.ChatDatabase;
 import app.ui.actions.DrawerMenu;
 
 import ads.interstitial.AdsManager;

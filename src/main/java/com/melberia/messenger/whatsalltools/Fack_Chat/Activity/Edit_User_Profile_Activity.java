@@ -23,8 +23,8 @@ import com.melberia.messenger.whatsalltools.R;
 import app.chat.fack.EditProfileDrawerToggle;
 import app.chat.fack.EditProfileMoreListener;
 import app.chat.fack.EditProfileNavListener;
-import app.chat.tools.core.fack.ChatDatabase;
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.ChatDatabase;
+import app.chat.fack.model.ChatUser;
 import app.ui.actions.DrawerMenu;
 
 import ads.interstitial.AdsManager;

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melberia.messenger.whatsalltools.R;
 
 import app.chat.adapters.UserProfileListAdapter;
-import app.chat.tools.core.fack.ChatDatabase;
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.ChatDatabase;
+import app.chat.fack.model.ChatUser;
 
 import ads.interstitial.AdsManager;
 

@@ -18,8 +18,8 @@ import com.melberia.messenger.whatsalltools.R;
 
 import app.chat.adapters.MessageListAdapter;
 import app.chat.fack.UserChatMediaDialogListener;
-import app.chat.tools.core.fack.ChatDatabase;
-import app.chat.tools.core.fack.model.ChatUser;
+import app.chat.fack.ChatDatabase;
+import app.chat.fack.model.ChatUser;
 
 import ads.interstitial.AdsManager;
 
