@@ -2,6 +2,8 @@ package app.caption;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.melberia.messenger.whatsalltools.Caption_Status.Caption_Status_Activity;
 
 /**
@@ -16,7 +18,6 @@ public class CaptionStatusDrawerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8388611 is the START gravity
-        activity.drawerLayout.openDrawer(8388611);
+        activity.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

@@ -2,6 +2,8 @@ package app.ascii.drawer;
 
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+
 import com.melberia.messenger.whatsalltools.Ascii_Faces.Activity.Ascii_Face_Activity;
 
 /**
@@ -16,7 +18,6 @@ public class AsciiDrawerOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8388611 is the START gravity
-        activity.drawerLayout.openDrawer(8388611);
+        activity.drawerLayout.openDrawer(GravityCompat.START);
     }
 }

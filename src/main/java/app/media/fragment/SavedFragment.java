@@ -60,7 +60,7 @@ public class SavedFragment extends Fragment {
         emptyView = view.findViewById(R.id.textView_nodata_fragment);
         recyclerView = view.findViewById(R.id.downloaded_recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-        layoutManager.setGapStrategy(0);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
 
         folder = new File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "StatusSaver" + File.separator);

@@ -71,7 +71,7 @@ public class VideosFragment extends Fragment {
         bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
         recyclerView = view.findViewById(R.id.recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-        layoutManager.setGapStrategy(0);
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
         emptyView = view.findViewById(R.id.textView_nodata_fragment);
 

@@ -12,7 +12,7 @@ public class PreferencesStore {
     public SharedPreferences.Editor editor;
     public String uriKey = "WhatsApp_Uri";
     public PreferencesStore(Context context) {
-        prefs = context.getSharedPreferences(prefsName, 0);
+        prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
     public String getSavedUri() {

@@ -102,9 +102,8 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
         // outcome.
         Permissions.check(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, null, new StoragePermissionCallback(this));
 
-        // Mode 0 is MODE_PRIVATE. "firstStart" defaults to true, so a fresh install shows the
-        // dialog once.
-        SharedPreferences settings = getSharedPreferences("prefs", 0);
+        // "firstStart" defaults to true, so a fresh install shows the dialog once.
+        SharedPreferences settings = getSharedPreferences("prefs", MODE_PRIVATE);
         boolean first = settings.getBoolean("firstStart", true);
         if (first) {
 
@@ -126,7 +125,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
 
             // The flag is cleared as soon as the dialog is shown, not when Allow is tapped.
             // Closing the dialog any other way still keeps it from returning.
-            SharedPreferences settings1 = getSharedPreferences("prefs", 0);
+            SharedPreferences settings1 = getSharedPreferences("prefs", MODE_PRIVATE);
             SharedPreferences.Editor editor1 = settings1.edit();
             editor1.putBoolean("firstStart", false);
             editor1.apply();

@@ -105,7 +105,7 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
                     // The link is built from this app's own package name, so it follows the
                     // installed package without edits.
                     intent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception exception) {
                     exception.printStackTrace();
@@ -123,10 +123,10 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
                 // caught here.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName()));
                 try {
-                    intent.setFlags(67108864);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException) {
-                    startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()))).setFlags(67108864));
+                    startActivity((new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()))).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 }
             }
         });

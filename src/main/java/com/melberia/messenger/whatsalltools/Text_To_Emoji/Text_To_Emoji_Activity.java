@@ -170,7 +170,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         public void onClick(View v) {
             // Nothing is shared until a conversion has filled the output field.
             if (Text_To_Emoji_Activity.this.convertedTextField.getText().toString().isEmpty()) {
-                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Convert text to share", 1).show();
+                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Convert text to share", Toast.LENGTH_LONG).show();
                 return;
             }
             Intent share = new Intent();
@@ -186,13 +186,12 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
     public class CopyTextListener implements View.OnClickListener {
         public void onClick(View view) {
             if (Text_To_Emoji_Activity.this.convertedTextField.getText().toString().isEmpty()) {
-                // Toast duration 0 is LENGTH_SHORT; the share hint uses 1, LENGTH_LONG.
-                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Convert text before copy", 0).show();
+                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Convert text before copy", Toast.LENGTH_SHORT).show();
                 return;
             }
             ((ClipboardManager) Text_To_Emoji_Activity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Text_To_Emoji_Activity.this.inputEditText.getText().toString(), Text_To_Emoji_Activity.this.convertedTextField.getText().toString()));
             // The clip's label is the raw input and its content is the converted text.
-            Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Copied to Clipboard", 0).show();
+            Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -216,7 +215,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         public void onClick(View v) {
             // On empty input the previous output stays as it was.
             if (Text_To_Emoji_Activity.this.inputEditText.getText().toString().isEmpty()) {
-                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Enter text", 0).show();
+                Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Enter text", Toast.LENGTH_SHORT).show();
                 return;
             }
             char[] chars = Text_To_Emoji_Activity.this.inputEditText.getText().toString().toCharArray();

@@ -42,8 +42,8 @@ public class ShowItem extends AppCompatActivity
         if (requestCode == 203)
         {
             CropImage.ActivityResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
-            // -1 is Activity.RESULT_OK; only then is the cropped image applied.
-            if (resultCode == -1)
+            // Only a successful crop is applied.
+            if (resultCode == RESULT_OK)
             {
                 imageUri = cropResult.getUri();
                 // If the cropped file cannot be opened, the error is only printed and the

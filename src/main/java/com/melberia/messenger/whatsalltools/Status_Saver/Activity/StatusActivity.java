@@ -136,8 +136,7 @@ public class StatusActivity extends AppCompatActivity
             tab.setText(this.tabTitles[i]);
             layout.addTab(tab, tabLayout.getTabCount() == 0);
         }
-        // 0 is TabLayout.GRAVITY_FILL.
-        tabLayout.setTabGravity(0);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         // Must run after the loop, because getTabCount() is 3 only then and it sizes the adapter.
         StatusPagerAdapter adapter = new StatusPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount(), this);

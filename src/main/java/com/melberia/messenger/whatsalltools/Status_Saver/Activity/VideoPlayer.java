@@ -1,6 +1,7 @@
 package com.melberia.messenger.whatsalltools.Status_Saver.Activity;
 
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import ads.interstitial.AdsManager;
@@ -72,14 +74,12 @@ public class VideoPlayer extends AppCompatActivity {
         bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
 
-        // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024),
-        // which lays content out behind the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
+        // Lays content out behind the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         Window window = getWindow();
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. setStatusBarColor only takes
-        // effect with it, and color 0 makes the bar transparent.
-        window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(0);
+        // setStatusBarColor only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
         // Must be non-null, because new File(link) throws NullPointerException on null.
         String link = getIntent().getStringExtra("link");
 
