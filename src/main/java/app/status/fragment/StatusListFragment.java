@@ -150,7 +150,7 @@ public class StatusListFragment  extends Fragment {
         // Rescans on every call; if mediaDir is still null, the result is an empty list.
         StatusCache.imageFiles.clear();
         StatusCache.imageFiles = listMediaFiles(mediaDir);
-        // Both fields are set in T, so this guard only skips calls that come before it.
+        // Both fields are set in onCreateView, so this guard only skips calls that come before it.
         if (adapter != null && prefsHelper != null) {
 
           // When the rescan is empty, the current adapter stays attached and is told its list

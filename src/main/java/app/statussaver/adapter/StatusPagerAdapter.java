@@ -23,7 +23,7 @@ public class StatusPagerAdapter
     }
 
     /**
-     * Only positions 0 to 2 have fragments; a tabCount above 3 makes k return null for the extra
+     * Only positions 0 to 2 have fragments; a tabCount above 3 makes getItem return null for the extra
      * tabs.
      */
     @Override
