@@ -17,8 +17,8 @@ public class RepeaterDrawerToggle extends ActionBarDrawerToggle {
      * Arguments pass to ActionBarDrawerToggle unchanged. Both overrides below only call super, so behavior matches
      * ActionBarDrawerToggle.
      */
-    public RepeaterDrawerToggle(Text_Repeater_Activity contex, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-        super(hostActivity, drawerLayout, toolbar, i, i2);
+    public RepeaterDrawerToggle(Text_Repeater_Activity contex, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+        super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
         this.activity = contex;
     }
 

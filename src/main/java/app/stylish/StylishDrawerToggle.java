@@ -17,8 +17,8 @@ public class StylishDrawerToggle extends ActionBarDrawerToggle {
          * hostActivity, drawerLayout, toolbar and both ints go to ActionBarDrawerToggle unchanged. Both overrides
          * only call super, so behavior matches ActionBarDrawerToggle.
          */
-        public StylishDrawerToggle(StylishFontsActivity ctx, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int i, int i2) {
-            super(hostActivity, drawerLayout, toolbar, i, i2);
+        public StylishDrawerToggle(StylishFontsActivity ctx, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+            super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
             this.activity = ctx;
         }
 

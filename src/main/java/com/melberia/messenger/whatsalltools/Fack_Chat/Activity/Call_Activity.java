@@ -138,17 +138,17 @@ public class Call_Activity extends AppCompatActivity {
         public void run() {
             elapsedTime = SystemClock.uptimeMillis() - startTime;
             totalTime = accumulatedTime + elapsedTime;
-            int seconds = (int) (totalTime / 1000);
+            int totalSeconds = (int) (totalTime / 1000);
             // The first field holds whole minutes and the second the leftover seconds. For
             // example, 125000 ms gives 125 s and shows "02 : 05".
-            int hours = seconds / 60;
-            int minutes = seconds % 60;
+            int minutes = totalSeconds / 60;
+            int seconds = totalSeconds % 60;
 
             timeText.setText(""
 
-                    + String.format("%02d", hours) + " : "
+                    + String.format("%02d", minutes) + " : "
 
-                    + String.format("%02d", minutes));
+                    + String.format("%02d", seconds));
 
             handler.postDelayed(this, 0);
 
