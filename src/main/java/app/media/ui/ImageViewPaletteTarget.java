@@ -24,13 +24,10 @@ public class ImageViewPaletteTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        // The resource must be a Bitmap and both divider backgrounds GradientDrawables, or the
-        // casts throw.
-        Bitmap bitmap = (Bitmap) resource;
+        // Both divider backgrounds must be GradientDrawables, or the casts throw.
+        activity.photoView.setImageBitmap(resource);
 
-        activity.photoView.setImageBitmap(bitmap);
-
-        Palette.Swatch s = MediaUtils.getSwatch(bitmap);
+        Palette.Swatch s = MediaUtils.getSwatch(resource);
         // A null result leaves the divider colours unchanged.
         if (s != null) {
             ((GradientDrawable) activity.firstView.getBackground()).setColor(s.getRgb());

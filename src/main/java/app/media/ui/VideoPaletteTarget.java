@@ -24,12 +24,10 @@ public class VideoPaletteTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        // The resource must be a Bitmap and both divider backgrounds GradientDrawables, or the
-        // casts throw.
-        Bitmap bitmap = (Bitmap) resource;
-        activity.thumbnail.setImageBitmap(bitmap);
+        // Both divider backgrounds must be GradientDrawables, or the casts throw.
+        activity.thumbnail.setImageBitmap(resource);
 
-        Palette.Swatch s = MediaUtils.getSwatch(bitmap);
+        Palette.Swatch s = MediaUtils.getSwatch(resource);
 
         // A null result leaves the divider colours unchanged.
         if(s != null){

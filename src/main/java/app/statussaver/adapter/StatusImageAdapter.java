@@ -79,7 +79,7 @@ public class StatusImageAdapter
         new RelativeLayout.LayoutParams(thumbWidth / 2, thumbWidth / 2));
 
     // Load the Image From Glide
-    RequestBuilder builder = (RequestBuilder) Glide.with(activity)
+    RequestBuilder builder = Glide.with(activity)
         .load(files.get(i).toString())
         .placeholder(R.drawable.place_holder);
 

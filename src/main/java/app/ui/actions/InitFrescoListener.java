@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import android.content.Context;
 import android.view.View;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -21,11 +20,10 @@ public class InitFrescoListener implements View.OnClickListener {
     public void onClick(View v) {
 
             activity.loadingDialog.show();
-            Context context=activity;
             // A repeat call only logs a warning, and the setup still runs again.
-            Fresco.initialize(context);
+            Fresco.initialize(activity);
             // Each click replaces the previous loader reference with a new instance.
             activity.stickerLoader = new Main_Activity.StickerPackLoader(activity);
-            activity.stickerLoader.execute(new Void[0]);
+            activity.stickerLoader.execute();
     }
 }

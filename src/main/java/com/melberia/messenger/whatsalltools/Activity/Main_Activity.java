@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -311,7 +310,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                     Toast.makeText(entryActivity, "" + error, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ArrayList<StickerPack> stickerPackList = (ArrayList) pair.second;
+                ArrayList<StickerPack> stickerPackList = pair.second;
                 // More than one pack opens the list screen. Exactly one pack opens its details
                 // directly with no up button. Zero packs cannot reach here, because doInBackground
                 // reports an empty list as an error.
@@ -327,7 +326,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 entryActivity.loadingDialog.dismiss();
                 Intent intent2 = new Intent(entryActivity, StickerPackDetailsActivity.class);
                 intent2.putExtra("show_up_button", false);
-                intent2.putExtra("sticker_pack", (Parcelable) stickerPackList.get((int) 0));
+                intent2.putExtra("sticker_pack", stickerPackList.get(0));
                 entryActivity.startActivity(intent2);
                 entryActivity.overridePendingTransition(0, 0);
             }

@@ -140,7 +140,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         EmojiDrawerToggle actionBarDrawerToggle = new EmojiDrawerToggle(this, this, this.drawerLayout, this.toolbar, R.string.openDrawer, R.string.closeDrawer);
         actionBarDrawerToggle.setDrawerIndicatorEnabled(false);
         actionBarDrawerToggle.setHomeAsUpIndicator(R.drawable.ic_baseline_menu_24);
-        this.toolbar.setNavigationIcon((int) R.drawable.ic_baseline_menu_24);
+        this.toolbar.setNavigationIcon(R.drawable.ic_baseline_menu_24);
         this.toolbar.setNavigationOnClickListener(new EmojiDrawerOpenListener(this));
         this.drawerLayout.setDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();

@@ -130,11 +130,9 @@ public class StatusActivity extends AppCompatActivity
 
         // Three tabs are added, one per entry of tabTitles.
         for (int i = 0; i < 3; i++) {
-            TabLayout layout = this.tabLayout;
-            TabLayout tabLayout = this.tabLayout;
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(this.tabTitles[i]);
-            layout.addTab(tab, tabLayout.getTabCount() == 0);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 

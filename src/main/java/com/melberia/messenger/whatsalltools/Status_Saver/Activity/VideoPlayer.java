@@ -47,9 +47,8 @@ public class VideoPlayer extends AppCompatActivity {
     {
         // After a back press, onDestroy runs these same player calls again, so on that path they
         // run twice.
-        SimpleExoPlayer exoPlayer = player;
-        if (exoPlayer != null) {
-            exoPlayer.setPlayWhenReady(false);
+        if (player != null) {
+            player.setPlayWhenReady(false);
             player.stop(false);
             player.release();
         }
@@ -160,18 +159,16 @@ public class VideoPlayer extends AppCompatActivity {
     public void onPause()
     {
         // Pausing keeps the player allocated; stop and release run only on back press and in onDestroy.
-        SimpleExoPlayer exoPlayer = player;
-        if (exoPlayer != null) {
-            exoPlayer.setPlayWhenReady(false);
+        if (player != null) {
+            player.setPlayWhenReady(false);
         }
         super.onPause();
     }
 
     @Override
     public void onDestroy() {
-        SimpleExoPlayer exoPlayer = player;
-        if (exoPlayer != null) {
-            exoPlayer.setPlayWhenReady(false);
+        if (player != null) {
+            player.setPlayWhenReady(false);
             player.stop(false);
             player.release();
         }
