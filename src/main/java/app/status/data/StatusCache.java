@@ -5,13 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * These static lists are shared across the process. An empty savedFiles makes StatusFragment show
+ * These static lists are shared across the process. An empty videoFiles makes StatusFragment show
  * its no-data view.
  */
 public class StatusCache {
 
-    public static List<File> imageFiles = new ArrayList<>();
-    public static List<File> videoFiles = new ArrayList<>();
-
     public static List<File> savedFiles = new ArrayList<>();
+    public static List<File> imageFiles = new ArrayList<>();
+
+    public static List<File> videoFiles = new ArrayList<>();
 }

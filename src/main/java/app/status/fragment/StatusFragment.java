@@ -102,7 +102,7 @@ public class StatusFragment extends Fragment {
             try {
                 // the status videos of the installed messengers; a missing helper ends in the error
                 // state
-                StatusCache.savedFiles = linkHelper.listStatusFiles(whatsAppStatusPath, whatsAppBusinessStatusPath, ".mp4");
+                StatusCache.videoFiles = linkHelper.listStatusFiles(whatsAppStatusPath, whatsAppBusinessStatusPath, ".mp4");
             } catch (Exception e) {
                 // AsyncTask makes this write visible to onPostExecute.
                 error = true;
@@ -114,19 +114,19 @@ public class StatusFragment extends Fragment {
 
         @Override
         public void onPostExecute(String str) {
-            // An empty savedFiles list and an error both end with the no-data view shown and the
+            // An empty videoFiles list and an error both end with the no-data view shown and the
             // progress bar hidden.
             if (!error) {
 
 
-                if (StatusCache.savedFiles.size() == 0) {
+                if (StatusCache.videoFiles.size() == 0) {
                     noDataView.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
 
                 } else {
 
                     noDataView.setVisibility(View.GONE);
-                    adapter = new StatusImageAdapter(getActivity(), StatusCache.savedFiles, linkHelper);
+                    adapter = new StatusImageAdapter(getActivity(), StatusCache.videoFiles, linkHelper);
                     recyclerView.setAdapter(adapter);
                     // Set after the adapter, so items animate in from the bottom on the next
                     // layout pass.

@@ -127,7 +127,7 @@ public class StatusGridFragment  extends Fragment {
             try {
                 // the status pictures of the installed messengers for the image grid; a missing
                 // helper ends in a NullPointerException, which is only logged
-                StatusCache.videoFiles = prefsHelper.listStatusFiles("/WhatsApp/Media/.Statuses",
+                StatusCache.imageFiles = prefsHelper.listStatusFiles("/WhatsApp/Media/.Statuses",
                         "/WhatsApp Business/Media/.Statuses", ".jpg", ".gif");
             } catch (Exception e) {
                 Log.d("error", e.toString());
@@ -140,7 +140,7 @@ public class StatusGridFragment  extends Fragment {
 
         /**
          * Runs on the main thread, so views can be touched here; the list shown is whatever
-         * StatusCache.videoFiles holds at that moment.
+         * StatusCache.imageFiles holds at that moment.
          */
         @Override
         public void onPostExecute(String s) {
@@ -150,9 +150,9 @@ public class StatusGridFragment  extends Fragment {
             if (!cancelled) {
                 // The layout animation is set only when an adapter is attached; the progress bar
                 // is hidden on every path.
-                if (StatusCache.videoFiles.size() != 0) {
+                if (StatusCache.imageFiles.size() != 0) {
                     emptyView.setVisibility(View.GONE);
-                    adapter = new StatusImageAdapter(getActivity(), StatusCache.videoFiles, prefsHelper);
+                    adapter = new StatusImageAdapter(getActivity(), StatusCache.imageFiles, prefsHelper);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutAnimation(animation);
                 } else {

@@ -92,9 +92,9 @@ public class StatusListFragment  extends Fragment {
 
         // clear() empties the list object an earlier adapter still references, since the adapter
         // keeps the list it was given rather than a copy.
-        StatusCache.imageFiles.clear();
+        StatusCache.savedFiles.clear();
         // The scan runs synchronously here, before the view is returned.
-        StatusCache.imageFiles = listMediaFiles(mediaDir);
+        StatusCache.savedFiles = listMediaFiles(mediaDir);
 
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_from_bottom);
 
@@ -131,11 +131,11 @@ public class StatusListFragment  extends Fragment {
         prefsHelper = new LinkHelper(getActivity(), itemListener);
 
         // RecyclerView Adapter
-        adapter = new StatusImageAdapter(getActivity(), StatusCache.imageFiles, prefsHelper);
+        adapter = new StatusImageAdapter(getActivity(), StatusCache.savedFiles, prefsHelper);
 
         // With no files the adapter is built but never attached, so the RecyclerView has no
         // adapter.
-        if(StatusCache.imageFiles.size() != 0){
+        if(StatusCache.savedFiles.size() != 0){
             emptyView.setVisibility(View.GONE);
             recyclerView.setAdapter(adapter);
         }else {
@@ -148,21 +148,21 @@ public class StatusListFragment  extends Fragment {
     @Override
     public void onResume() {
         // Rescans on every call; if mediaDir is still null, the result is an empty list.
-        StatusCache.imageFiles.clear();
-        StatusCache.imageFiles = listMediaFiles(mediaDir);
+        StatusCache.savedFiles.clear();
+        StatusCache.savedFiles = listMediaFiles(mediaDir);
         // Both fields are set in onCreateView, so this guard only skips calls that come before it.
         if (adapter != null && prefsHelper != null) {
 
           // When the rescan is empty, the current adapter stays attached and is told its list
           // (cleared above) is empty.
-          if (StatusCache.imageFiles.size() == 0) {
+          if (StatusCache.savedFiles.size() == 0) {
               emptyView.setVisibility(View.VISIBLE);
               adapter.notifyDataSetChanged();
           } else{
               emptyView.setVisibility(View.GONE);
               // A fresh adapter replaces the old one instead of notifying it; the old one holds
               // the list that was just cleared.
-              adapter = new StatusImageAdapter(getActivity(), StatusCache.imageFiles, prefsHelper);
+              adapter = new StatusImageAdapter(getActivity(), StatusCache.savedFiles, prefsHelper);
               recyclerView.setAdapter(adapter);
               }
         }

@@ -296,9 +296,9 @@ public class StatusSaverTest {
         StatusGridFragment images = fragment(activity, StatusGridFragment.class);
         StatusFragment videos = fragment(activity, StatusFragment.class);
         assertEquals(1, images.adapter.getItemCount());
-        assertTrue(StatusCache.videoFiles.get(0).getName().equals("a.jpg"));
+        assertTrue(StatusCache.imageFiles.get(0).getName().equals("a.jpg"));
         assertEquals(1, videos.adapter.getItemCount());
-        assertTrue(StatusCache.savedFiles.get(0).getName().equals("b.mp4"));
+        assertTrue(StatusCache.videoFiles.get(0).getName().equals("b.mp4"));
         activity.viewPager.setCurrentItem(2);
         idle();
         StatusListFragment list = fragment(activity, StatusListFragment.class);
