@@ -30,7 +30,7 @@ public class StatusImageAdapter
 
   public Activity activity;
   public String folderPath;
-  public int thumbWidth;
+  public int screenWidth;
   public List<File> files;
   public LinkHelper prefsHelper;
 
@@ -55,7 +55,7 @@ public class StatusImageAdapter
     size.y = display.getHeight();
 
     // screen width; each RecyclerView Item takes half of it
-    thumbWidth = size.x;
+    screenWidth = size.x;
   }
 
   @Override
@@ -76,7 +76,7 @@ public class StatusImageAdapter
 
     // set the with and height for imageView for RecyclerView Item
     statusImageHolder.imageView.setLayoutParams(
-        new RelativeLayout.LayoutParams(thumbWidth / 2, thumbWidth / 2));
+        new RelativeLayout.LayoutParams(screenWidth / 2, screenWidth / 2));
 
     // Load the Image From Glide
     RequestBuilder builder = Glide.with(activity)
