@@ -63,19 +63,6 @@ public class AndroidPrep {
     Process p = new ProcessBuilder(cmd).inheritIO().start();
     int rc = p.waitFor();
     if (rc != 0) throw new IllegalStateException("aapt failed (" + rc + "), command in " + target.resolve("aapt-command.txt"));
-    // --aliases "ads.ui.R2=id,ads.AdColors=color": a class that the code names for one nested class of
-    // the app's R (same ids, another name), written beside R
-    for (String a : opts.getOrDefault("aliases", "").split(",")) {
-      if (a.isBlank()) continue;
-      String cls = a.split("=")[0].trim(), kind = a.split("=")[1].trim();
-      String r = Files.readString(gen.resolve(appPackage.replace('.', '/') + "/R.java"));
-      Matcher m = Pattern.compile("public static final class " + kind + " \\{(.*?)\n    \\}", Pattern.DOTALL).matcher(r);
-      if (!m.find()) throw new IllegalStateException("no R." + kind);
-      int dot = cls.lastIndexOf('.');
-      Path out = gen.resolve(cls.replace('.', '/') + ".java");
-      Files.createDirectories(out.getParent());
-      Files.writeString(out, "package " + cls.substring(0, dot) + ";\npublic final class " + cls.substring(dot + 1) + " {" + m.group(1) + "\n}\n");
-    }
   }
 
   static String req(String k) {

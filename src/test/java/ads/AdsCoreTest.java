@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
-import ads.ui.R2;
+import ads.ui.R;
 import com.sdk.ads.adsCode.AppOpenManager;
 import com.sdk.ads.ads.RedirectTestActivity;
 import com.sdk.ads.sdkData.SdkMainModel;
@@ -176,7 +176,7 @@ public class AdsCoreTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         MobileAds.setFillForTest(true);
         idle();
-        AdView rectangle = (AdView) ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0);
+        AdView rectangle = (AdView) ((ViewGroup) row.findViewById(R.id.rectangleContainer)).getChildAt(0);
         FrameLayout slot = new FrameLayout(activity);
         AdView banner = new AdView(activity);
         banner.setAdListener(new MediumRectAd(LayoutInflater.from(activity), slot, banner, activity));
@@ -189,8 +189,8 @@ public class AdsCoreTest {
             idle();
         }
         assertEquals(1, row.getChildCount());
-        assertSame(rectangle, ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0));
-        assertSame(banner, ((ViewGroup) slot.findViewById(R2.largeBannerContainer)).getChildAt(0));
+        assertSame(rectangle, ((ViewGroup) row.findViewById(R.id.rectangleContainer)).getChildAt(0));
+        assertSame(banner, ((ViewGroup) slot.findViewById(R.id.largeBannerContainer)).getChildAt(0));
     }
 
     // ad rows fill a grid row; each adapter keeps its own interval
@@ -247,9 +247,9 @@ public class AdsCoreTest {
         idle();
 
         assertEquals(1, banner.getChildCount());
-        assertNotNull(banner.findViewById(R2.imgAppIcon));
+        assertNotNull(banner.findViewById(R.id.imgAppIcon));
         assertEquals(1, nativeRow.getChildCount());
-        assertEquals("Note Tool", ((TextView) nativeRow.findViewById(R2.txtAppName)).getText().toString());
+        assertEquals("Note Tool", ((TextView) nativeRow.findViewById(R.id.txtAppName)).getText().toString());
     }
 
     @Test

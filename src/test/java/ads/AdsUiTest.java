@@ -46,11 +46,10 @@ import ads.interstitial2.InterstitialManager;
 import ads.interstitial2.LottieInterstitialDialog;
 import ads.interstitial2.SdkInterstitialLoader;
 import ads.interstitial2.VideoInterstitialDialog;
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;
-import ads.ui.R2;
 import app.ads.databinding.VideoAdBinding;
 import app.ads.databinding.WebInterstitialBinding;
 import app.backpress.BackPressDialog;
@@ -99,16 +98,16 @@ public class AdsUiTest {
 
     @Test
     public void dataBindingInflatesAndBindsTheHouseAdLayouts() {
-        Object binding = DataBindingUtil.inflate(LayoutInflater.from(activity), AdLayouts.sdk_interstitial3, null, false);
+        Object binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.sdk_interstitial3, null, false);
         VideoAdBinding video = (VideoAdBinding) binding;
-        assertEquals(R2.tv_timer, video.tvTimer.getId());
-        assertEquals(R2.videoView1, video.videoView1.getId());
+        assertEquals(R.id.tv_timer, video.tvTimer.getId());
+        assertEquals(R.id.videoView1, video.videoView1.getId());
         assertSame(video, DataBindingUtil.getBinding(video.getRoot()));
 
         // a layout set as content is bound from its root tag
-        View root = LayoutInflater.from(activity).inflate(AdLayouts.activity_ads_click, null);
+        View root = LayoutInflater.from(activity).inflate(R.layout.activity_ads_click, null);
         WebInterstitialBinding web = DataBindingUtil.bind(root);
-        assertEquals(R2.mWebview, web.webView.getId());
+        assertEquals(R.id.mWebview, web.webView.getId());
     }
 
     Dialog showInterstitial(String formName) {

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
 import h.h.b.c.i.a.bv2;
 
@@ -58,7 +58,7 @@ public class MediumRectAdListener extends AdListener {
     public void onAdLoaded() {
         // Not attached here; the root is added below, after container is cleared.
         TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
-                AdLayouts.ads_am_activity_native_ads_temp, container, false);
+                R.layout.ads_am_activity_native_ads_temp, container, false);
         binding.largeCard.setVisibility(View.GONE);
         binding.smallCard.setVisibility(View.GONE);
         binding.largeBannerContainer.setVisibility(View.GONE);

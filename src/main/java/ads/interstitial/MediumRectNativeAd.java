@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
 import h.h.b.c.i.a.bv2;
 
@@ -55,7 +55,7 @@ public class MediumRectNativeAd extends AdListener {
       // Inflated with attach set to false, so the root is added only after
       // container.removeAllViews().
       TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+              R.layout.ads_am_activity_native_ads_temp, container, false);
 
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
 import h.h.b.c.i.a.bv2;
 
@@ -75,7 +75,7 @@ public class NativeAdHolder extends AdListener {
             public void onAdLoaded() {
                // Inflated with attach set to false; the root is added to container by hand below.
                TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+                       R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
                binding.smallCard.setVisibility(View.GONE);

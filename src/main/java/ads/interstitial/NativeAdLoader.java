@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
 
 /**
@@ -27,7 +27,7 @@ public class NativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
       // All four sections start hidden, so after the swap only the small card shows.
       TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+              R.layout.ads_am_activity_native_ads_temp, container, false);
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);
       binding.rectangleContainer.setVisibility(View.GONE);

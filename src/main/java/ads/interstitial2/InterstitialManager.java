@@ -6,7 +6,7 @@ import android.util.Log;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 
 import ads.ui.AdsUtils;
-import ads.ui.StyleResIds;
+import ads.ui.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ public class InterstitialManager {
      * When the stored list is empty, ads stays null and showAd reports failure.
      */
     public InterstitialManager(Context context, InterstitialCallback interstitialCallback) {
-        theme = StyleResIds.interstitial_full_screen_theme;
+        theme = R.style.interstitial_full_screen_theme;
         formName = "Interstitial_1";
         callback = interstitialCallback;
         if (AdsUtils.getAdsData(context).getInterstitialAds().size() != 0) {

@@ -22,8 +22,7 @@ import android.view.animation.ScaleAnimation;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
-import ads.AdColors;
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsUtils;
 import app.ads.databinding.LottieAdBinding;
 
@@ -157,7 +156,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LottieAdBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial_lottie, null, false);
+        binding = (LottieAdBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial_lottie, null, false);
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter counts down (skipAfter + 1) seconds in 100 ms ticks, so "3" gives
@@ -169,7 +168,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
             AdsUtils.initialized = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, AdColors.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
             binding.imgClose.setVisibility(View.VISIBLE);
         }
 

@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.TextView;
 
-import ads.AdColors;
+import ads.ui.R;
 import ads.ui.AdsUtils;
 
 import androidx.core.content.ContextCompat;
@@ -41,7 +41,7 @@ public class LottieSkipTimer extends CountDownTimer {
         AdsUtils.initialized = true;
         this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
         this.dialog.binding.tvTimer.setVisibility(View.GONE);
-        this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, AdColors.transparent));
+        this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, R.color.transparent));
         this.dialog.binding.imgClose.setVisibility(View.VISIBLE);
     }
 }

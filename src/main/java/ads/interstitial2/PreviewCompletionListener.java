@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * Shows the fallback image of a VideoInterstitialDialog once its video finishes playing.
@@ -25,7 +25,7 @@ public class PreviewCompletionListener implements MediaPlayer.OnCompletionListen
     public void onCompletion(MediaPlayer mp) {
         // The view is made visible before the fade starts so the animation has something to draw.
         dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         dialog.binding.imgButtom1.startAnimation(animation);
         // Attached after startAnimation; the animation begins on the next frame, so the end
         // callback still fires.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * On a playback error in a VideoInterstitialDialog, fades in the fallback image and hides the
@@ -24,7 +24,7 @@ public class PreviewErrorListener implements MediaPlayer.OnErrorListener {
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         dialog.binding.imgButtom1.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override

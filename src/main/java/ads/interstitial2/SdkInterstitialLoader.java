@@ -23,10 +23,9 @@ import android.view.animation.ScaleAnimation;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
-import ads.ui.ColorResIds;
 import app.ads.databinding.VideoAdBaseBinding;
 import androidx.core.content.ContextCompat;
 import com.danikula.videocache.HttpProxyCacheServer;
@@ -213,7 +212,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
         super.onCreate(savedInstanceState);
         // The binding is inflated here, so every listener reading binding needs onCreate to have
         // run first.
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial3,null, false);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial3,null, false);
 
         setContentView(binding.getRoot());
         int skipTime = 0;
@@ -227,7 +226,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
             AdsUtils.initialized = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.context, ColorResIds.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.context, R.color.transparent));
             binding.ImgClose.setVisibility(View.VISIBLE);
 
         }

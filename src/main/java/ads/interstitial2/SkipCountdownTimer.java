@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import ads.ui.AdsUtils;
-import ads.ui.ColorResIds;
+import ads.ui.R;
 import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
@@ -28,7 +28,7 @@ public class SkipCountdownTimer extends CountDownTimer {
         AdsUtils.initialized = true;
         dialog.binding.progressBarCircle.setVisibility(View.GONE);
         dialog.binding.tvTimer.setVisibility(View.GONE);
-        dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(dialog.context, ColorResIds.transparent));
+        dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.transparent));
         dialog.binding.ImgClose.setVisibility(View.VISIBLE);
     }
 

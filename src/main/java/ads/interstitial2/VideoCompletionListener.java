@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * Shows the fallback image once the semi-screen video finishes playing. It holds the loader only
@@ -25,7 +25,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mediaPlayer) {
         // The view is made visible before the fade starts so the animation has something to draw.
         dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         dialog.binding.imgButtom1.startAnimation(animation);
         // The listener is attached after startAnimation. The animation only begins on the next
         // drawn frame, so the end callback is still delivered.

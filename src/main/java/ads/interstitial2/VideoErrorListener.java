@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * On a playback error in the semi-screen video, fades in the fallback image and hides the video
@@ -22,7 +22,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener{
     @Override
     public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
         dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         dialog.binding.imgButtom1.startAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override

@@ -22,8 +22,7 @@ import android.view.animation.ScaleAnimation;
 import com.sdk.ads.sdkmodels.InterstitialAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
-import ads.AdColors;
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
 import app.ads.databinding.VideoAdFullBaseBinding;
@@ -178,7 +177,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VideoAdFullBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), AdLayouts.sdk_interstitial, null, false);
+        binding = (VideoAdFullBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial, null, false);
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter starts a countdown of (skipAfter + 1) seconds that ticks every 100
@@ -192,7 +191,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
             AdsUtils.initialized = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
-            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, AdColors.transparent));
+            binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
             binding.ImgClose.setVisibility(View.VISIBLE);
         }
 

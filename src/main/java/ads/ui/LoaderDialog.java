@@ -19,11 +19,11 @@ public class LoaderDialog {
         try {
             if (dialog != null && dialog.isShowing())
                 dialog.dismiss();
-            dialog = new Dialog(context, StyleResIds.fulldialog1);
+            dialog = new Dialog(context, R.style.fulldialog1);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            dialog.setContentView(AdLayouts.dialog_loader);
+            dialog.setContentView(R.layout.dialog_loader);
             dialog.setCancelable(cancelable);
-            ProgressBar mDialogView = dialog.findViewById(R2.progressBar);
+            ProgressBar mDialogView = dialog.findViewById(R.id.progressBar);
 
 
             mDialogView.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ public class NativeBannerFactory {
 
         // Inflated before the try so the outer catch can return it as the fallback.
         ShimmerBaseBinding shimmerBaseBinding = (ShimmerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
-                AdLayouts.sdk_default_ads_container1, null, false);
+                R.layout.sdk_default_ads_container1, null, false);
 
         try {
             // getAdsData re-reads and re-parses the stored string on every call, and this method
@@ -55,7 +55,7 @@ public class NativeBannerFactory {
 
                     NativeBannerAd nativeBannerAd = list.get(0);
                     IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
-                            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_banner_ad_view,
+                            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_banner_ad_view,
                             null, false);
                     // Failures in image loading or redirect lookup are only logged. The view is
                     // still returned, but it may have no click listener.
@@ -92,7 +92,7 @@ public class NativeBannerFactory {
 
                     NativeBannerAd nativeBannerAd = list.get(0);
                     IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
-                            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_banner_ad_view,
+                            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_banner_ad_view,
                             null, false);
                     try {
                         Picasso.get().load(nativeBannerAd.getImageBannerLink()).into(iconAdBinding.imgAppIcon, null);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sdk.ads.sdkmodels.BackPressAd;
 
 import ads.ui.AdsUtils;
-import ads.ui.StyleResIds;
+import ads.ui.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class BackPressManager {
 
 
     public ArrayList<BackPressAd> ads;
-    public int theme = StyleResIds.beta_full_screen_theme;
+    public int theme = R.style.beta_full_screen_theme;
     public String formName = "Backpressed_appopen";
 
     public void show(Context context) {

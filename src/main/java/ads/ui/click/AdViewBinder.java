@@ -16,10 +16,9 @@ import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 import app.ads.databinding.LottieCardAdBinding;
 import app.ads.databinding.VideoAdBinding2;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
-import ads.ui.AnimResIds;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -91,7 +90,7 @@ public class AdViewBinder {
      */
     public View createNativeAdView(Context context, NativeAd nativeAdModel) {
         VideoAdBinding2 videoAdBinding = (VideoAdBinding2) DataBindingUtil.inflate((LayoutInflater)
-                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view, null, false);
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view, null, false);
 
         try {
 
@@ -192,7 +191,7 @@ public class AdViewBinder {
      */
     public View createLottieAdView(Context context, NativeAd nativeAdModel) {
         LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) DataBindingUtil.inflate((LayoutInflater)
-                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view_lottie, null, false);
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view_lottie, null, false);
 
         try {
 
@@ -259,7 +258,7 @@ public class AdViewBinder {
     public void onNativeVideoClick(NativeAd nativeAd, VideoAdBinding2 videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
         if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
             videoAdBinding.imgBanner1.setVisibility(View.VISIBLE);
-            Animation animation = AnimationUtils.loadAnimation(mContext, AnimResIds.fade_in);
+            Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);
             videoAdBinding.imgBanner1.startAnimation(animation);
             // Setting the listener after startAnimation still works, because the animation only
             // begins on a later frame.

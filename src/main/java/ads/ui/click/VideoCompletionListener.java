@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 
 import app.ads.databinding.VideoAdBinding2;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * When playback ends, fades imgBanner1 in over the last frame and hides the video once the fade
@@ -27,7 +27,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         binding.imgBanner1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         binding.imgBanner1.startAnimation(animation);
         // The fade begins on a later frame, so its end is still reported to this listener.
         animation.setAnimationListener(new CompletionFadeListener(this));

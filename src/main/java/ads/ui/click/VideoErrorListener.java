@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils;
 
 import app.ads.databinding.VideoAdBinding2;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * On a playback error, fades the fallback image in and hides the video view once the fade ends.
@@ -27,7 +27,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public boolean onError(MediaPlayer mp, int what, int extra) {
         Log.e("Error", "Video Error");
         binding.imgBanner1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         binding.imgBanner1.startAnimation(animation);
         animation.setAnimationListener(new ErrorFadeListener(this));
         // Returning false makes MediaPlayer also call the completion listener, so

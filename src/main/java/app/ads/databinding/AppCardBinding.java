@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Binding for the app card. The nine views map to slots 1 to 9, with the CardView root at slot 0.
@@ -16,15 +16,15 @@ public class AppCardBinding extends AppCardBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // The slot numbers follow layout order, not field order. The constructor below reads them out
     // of sequence.
-    sViewsWithIds.put(R2.LLMainContint, 1);
-    sViewsWithIds.put(R2.LLMainTopContint, 2);
-    sViewsWithIds.put(R2.linearLayout, 3);
-    sViewsWithIds.put(R2.closeCard, 4);
-    sViewsWithIds.put(R2.imgAppIcon, 5);
-    sViewsWithIds.put(R2.txtAppName, 6);
-    sViewsWithIds.put(R2.rating_bar, 7);
-    sViewsWithIds.put(R2.imgPlay, 8);
-    sViewsWithIds.put(R2.rvProductData, 9);
+    sViewsWithIds.put(R.id.LLMainContint, 1);
+    sViewsWithIds.put(R.id.LLMainTopContint, 2);
+    sViewsWithIds.put(R.id.linearLayout, 3);
+    sViewsWithIds.put(R.id.closeCard, 4);
+    sViewsWithIds.put(R.id.imgAppIcon, 5);
+    sViewsWithIds.put(R.id.txtAppName, 6);
+    sViewsWithIds.put(R.id.rating_bar, 7);
+    sViewsWithIds.put(R.id.imgPlay, 8);
+    sViewsWithIds.put(R.id.rvProductData, 9);
   }
   public long mDirtyFlags = -1L;
   // views
@@ -35,7 +35,7 @@ public class AppCardBinding extends AppCardBaseBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private AppCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor's parameter order. For example, slot 7 (R2.rating_bar)
+    // Arguments follow the base constructor's parameter order. For example, slot 7 (R.id.rating_bar)
     // becomes ratingBar, and slot 6 becomes txtAppName, the last argument.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]

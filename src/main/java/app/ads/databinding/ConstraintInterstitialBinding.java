@@ -14,22 +14,22 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class ConstraintInterstitialBinding extends ConstraintInterstitialBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.FlSemi, 1);
-    sViewsWithIds.put(R2.LLTop, 2);
-    sViewsWithIds.put(R2.closeCard, 3);
-    sViewsWithIds.put(R2.imgLogo, 4);
-    sViewsWithIds.put(R2.llText, 5);
-    sViewsWithIds.put(R2.txtAppName, 6);
-    sViewsWithIds.put(R2.txtTag, 7);
-    sViewsWithIds.put(R2.FlImage, 8);
-    sViewsWithIds.put(R2.imgButtom, 9);
+    sViewsWithIds.put(R.id.FlSemi, 1);
+    sViewsWithIds.put(R.id.LLTop, 2);
+    sViewsWithIds.put(R.id.closeCard, 3);
+    sViewsWithIds.put(R.id.imgLogo, 4);
+    sViewsWithIds.put(R.id.llText, 5);
+    sViewsWithIds.put(R.id.txtAppName, 6);
+    sViewsWithIds.put(R.id.txtTag, 7);
+    sViewsWithIds.put(R.id.FlImage, 8);
+    sViewsWithIds.put(R.id.imgButtom, 9);
   }
 
   public long mDirtyFlags = -1L;

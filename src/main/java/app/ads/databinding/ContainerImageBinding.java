@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Binding whose root view is itself the container, so there is no separate root field.
  */
 public class ContainerImageBinding extends ContainerImageBaseBinding {
   /**
-   * Slot 1 holds R2.imgAppIcon, which becomes the image field.
+   * Slot 1 holds R.id.imgAppIcon, which becomes the image field.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.imgAppIcon, 1);
+    sViewsWithIds.put(R.id.imgAppIcon, 1);
   }
   /**
    * Set to 1 in the constructor and cleared by executeBindings. The -1 start is never read as a

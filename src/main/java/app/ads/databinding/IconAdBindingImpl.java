@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class IconAdBindingImpl extends IconAdBinding {
 
@@ -15,7 +15,7 @@ public class IconAdBindingImpl extends IconAdBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Only index 1 is mapped. Index 0 goes to closeCard, so this class has no separate root field.
-    sViewsWithIds.put(R2.imgAppIcon, 1);
+    sViewsWithIds.put(R.id.imgAppIcon, 1);
   }
 
   // non-zero while bindings are pending

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Card layout whose root is a CardView holding one image.
@@ -18,7 +18,7 @@ public class ImageCardBinding extends ImageBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.image, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
   /**
    * Starts with every bit set. The constructor then narrows it to the single pending bit.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class ImageInterstitialBinding extends ImageInterstitialBaseBinding {
   @Nullable
@@ -19,7 +19,7 @@ public class ImageInterstitialBinding extends ImageInterstitialBaseBinding {
   static {
     // Only one view is mapped, to slot 1. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.image, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
 
   public long mDirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * List item with a CardView root and one image, laid out like ImageCardBinding.
@@ -15,7 +15,7 @@ public class ImageItemBinding extends ImageItemBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 becomes image. The root CardView stays at slot 0.
-    sViewsWithIds.put(R2.image, 1);
+    sViewsWithIds.put(R.id.image, 1);
   }
   public long mDirtyFlags = -1L;
   // views

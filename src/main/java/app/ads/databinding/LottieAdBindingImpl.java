@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Same shape as FullAdVideoBindingImpl, but with 27 indexed views and LottieAnimationViews where
@@ -20,33 +20,33 @@ public class LottieAdBindingImpl extends LottieAdBinding {
 
     static {
         // Indexes 1 to 27 are each used once; 0 stays free for the root cast in the constructor.
-        sViewsWithIds.put(R2.FLFullVideo, 1);
-        sViewsWithIds.put(R2.lottieAnimationView1, 2);
-        sViewsWithIds.put(R2.conTop, 3);
-        sViewsWithIds.put(R2.textView, 4);
-        sViewsWithIds.put(R2.rlClose, 5);
-        sViewsWithIds.put(R2.progressBarCircle, 6);
-        sViewsWithIds.put(R2.tv_timer, 7);
-        sViewsWithIds.put(R2.ImgClose, 8);
-        sViewsWithIds.put(R2.FlSemi, 9);
-        sViewsWithIds.put(R2.LLTop, 10);
-        sViewsWithIds.put(R2.closeCard, 11);
-        sViewsWithIds.put(R2.imgLogo, 12);
-        sViewsWithIds.put(R2.llText, 13);
-        sViewsWithIds.put(R2.txtAppName, 14);
-        sViewsWithIds.put(R2.imgPlay, 15);
-        sViewsWithIds.put(R2.rating_bar, 16);
-        sViewsWithIds.put(R2.txtRatings, 17);
-        sViewsWithIds.put(R2.LLCardLottie, 18);
-        sViewsWithIds.put(R2.lottieAnimationView, 19);
-        sViewsWithIds.put(R2.FlBottom, 20);
-        sViewsWithIds.put(R2.imgGradient, 21);
-        sViewsWithIds.put(R2.LLBotom, 22);
-        sViewsWithIds.put(R2.txtAppDesc, 23);
-        sViewsWithIds.put(R2.imgInstall, 24);
-        sViewsWithIds.put(R2.imgInstall1, 25);
-        sViewsWithIds.put(R2.imageView2, 26);
-        sViewsWithIds.put(R2.txt_install, 27);
+        sViewsWithIds.put(R.id.FLFullVideo, 1);
+        sViewsWithIds.put(R.id.lottieAnimationView1, 2);
+        sViewsWithIds.put(R.id.conTop, 3);
+        sViewsWithIds.put(R.id.textView, 4);
+        sViewsWithIds.put(R.id.rlClose, 5);
+        sViewsWithIds.put(R.id.progressBarCircle, 6);
+        sViewsWithIds.put(R.id.tv_timer, 7);
+        sViewsWithIds.put(R.id.ImgClose, 8);
+        sViewsWithIds.put(R.id.FlSemi, 9);
+        sViewsWithIds.put(R.id.LLTop, 10);
+        sViewsWithIds.put(R.id.closeCard, 11);
+        sViewsWithIds.put(R.id.imgLogo, 12);
+        sViewsWithIds.put(R.id.llText, 13);
+        sViewsWithIds.put(R.id.txtAppName, 14);
+        sViewsWithIds.put(R.id.imgPlay, 15);
+        sViewsWithIds.put(R.id.rating_bar, 16);
+        sViewsWithIds.put(R.id.txtRatings, 17);
+        sViewsWithIds.put(R.id.LLCardLottie, 18);
+        sViewsWithIds.put(R.id.lottieAnimationView, 19);
+        sViewsWithIds.put(R.id.FlBottom, 20);
+        sViewsWithIds.put(R.id.imgGradient, 21);
+        sViewsWithIds.put(R.id.LLBotom, 22);
+        sViewsWithIds.put(R.id.txtAppDesc, 23);
+        sViewsWithIds.put(R.id.imgInstall, 24);
+        sViewsWithIds.put(R.id.imgInstall1, 25);
+        sViewsWithIds.put(R.id.imageView2, 26);
+        sViewsWithIds.put(R.id.txt_install, 27);
     }
 
     // non-zero while bindings are pending

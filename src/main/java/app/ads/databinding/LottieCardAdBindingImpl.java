@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class LottieCardAdBindingImpl extends LottieCardAdBinding {
 
@@ -15,15 +15,15 @@ public class LottieCardAdBindingImpl extends LottieCardAdBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indexes 1 to 9 are each used once; index 0 is left for the CardView root.
-    sViewsWithIds.put(R2.LLMainContint, 1);
-    sViewsWithIds.put(R2.linearLayout, 2);
-    sViewsWithIds.put(R2.closeCard, 3);
-    sViewsWithIds.put(R2.imgAppIcon, 4);
-    sViewsWithIds.put(R2.txtAppName, 5);
-    sViewsWithIds.put(R2.rating_bar, 6);
-    sViewsWithIds.put(R2.shortDesc, 7);
-    sViewsWithIds.put(R2.imgPlay, 8);
-    sViewsWithIds.put(R2.lottieAnimationView, 9);
+    sViewsWithIds.put(R.id.LLMainContint, 1);
+    sViewsWithIds.put(R.id.linearLayout, 2);
+    sViewsWithIds.put(R.id.closeCard, 3);
+    sViewsWithIds.put(R.id.imgAppIcon, 4);
+    sViewsWithIds.put(R.id.txtAppName, 5);
+    sViewsWithIds.put(R.id.rating_bar, 6);
+    sViewsWithIds.put(R.id.shortDesc, 7);
+    sViewsWithIds.put(R.id.imgPlay, 8);
+    sViewsWithIds.put(R.id.lottieAnimationView, 9);
   }
 
   // non-zero while bindings are pending

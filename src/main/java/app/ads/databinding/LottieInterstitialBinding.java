@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class LottieInterstitialBinding extends LottieInterstitialBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.rlClose, 1);
-    sViewsWithIds.put(R2.progressBarCircle, 2);
-    sViewsWithIds.put(R2.tv_timer, 3);
-    sViewsWithIds.put(R2.ImgClose, 4);
-    sViewsWithIds.put(R2.lottieAnimationView, 5);
+    sViewsWithIds.put(R.id.rlClose, 1);
+    sViewsWithIds.put(R.id.progressBarCircle, 2);
+    sViewsWithIds.put(R.id.tv_timer, 3);
+    sViewsWithIds.put(R.id.ImgClose, 4);
+    sViewsWithIds.put(R.id.lottieAnimationView, 5);
   }
 
   public long mDirtyFlags = -1L;

@@ -16,21 +16,21 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class NativeVideoInterstitialBinding extends NativeInterstitialBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.rlClose, 1);
-    sViewsWithIds.put(R2.progressBarCircle, 2);
-    sViewsWithIds.put(R2.tv_timer, 3);
-    sViewsWithIds.put(R2.ImgClose, 4);
-    sViewsWithIds.put(R2.NativeAdsInterstitalLayout, 5);
-    sViewsWithIds.put(R2.LLCard, 6);
-    sViewsWithIds.put(R2.imgVideo, 7);
-    sViewsWithIds.put(R2.NativeAdsInterstitalLayout1, 8);
+    sViewsWithIds.put(R.id.rlClose, 1);
+    sViewsWithIds.put(R.id.progressBarCircle, 2);
+    sViewsWithIds.put(R.id.tv_timer, 3);
+    sViewsWithIds.put(R.id.ImgClose, 4);
+    sViewsWithIds.put(R.id.NativeAdsInterstitalLayout, 5);
+    sViewsWithIds.put(R.id.LLCard, 6);
+    sViewsWithIds.put(R.id.imgVideo, 7);
+    sViewsWithIds.put(R.id.NativeAdsInterstitalLayout1, 8);
   }
 
   public long mDirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * FrameLayout root holding a ViewPager2 and a dots LinearLayout.
@@ -15,8 +15,8 @@ public class PagerSliderBinding extends PagerBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slot 1 is cast to ViewPager2 for pager, and slot 2 becomes SliderDots.
-    sViewsWithIds.put(R2.LLMainContint, 1);
-    sViewsWithIds.put(R2.SliderDots, 2);
+    sViewsWithIds.put(R.id.LLMainContint, 1);
+    sViewsWithIds.put(R.id.SliderDots, 2);
   }
   /**
    * Narrowed to 1 in the constructor and cleared to 0 by executeBindings.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * CardView root wrapping one ShimmerFrameLayout.
@@ -14,8 +14,8 @@ public class ShimmerCardBinding extends ShimmerBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // R2.shimmer_view_container fills slot 1 and becomes the shimmer field.
-    sViewsWithIds.put(R2.shimmer_view_container, 1);
+    // R.id.shimmer_view_container fills slot 1 and becomes the shimmer field.
+    sViewsWithIds.put(R.id.shimmer_view_container, 1);
   }
   /**
    * Holds 1 while a bind is pending and 0 once executeBindings has run.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * List item with a CardView root and one ShimmerFrameLayout.
@@ -15,7 +15,7 @@ public class ShimmerItemBinding extends ShimmerItemBaseBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Uses the same view id as ShimmerCardBinding, in slot 1, which becomes shimmer.
-    sViewsWithIds.put(R2.shimmer_view_container, 1);
+    sViewsWithIds.put(R.id.shimmer_view_container, 1);
   }
   public long mDirtyFlags = -1L;
   // views

@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sdk.ads.adsCode.TemplateView;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class TemplateInterstitialBinding extends TemplateInterstitialBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.cardSmallTemplate, 1);
-    sViewsWithIds.put(R2.my_template_small, 2);
-    sViewsWithIds.put(R2.cardLargeTemplate, 3);
-    sViewsWithIds.put(R2.my_template_large, 4);
-    sViewsWithIds.put(R2.rectangleContainer, 5);
-    sViewsWithIds.put(R2.largeBannerContainer, 6);
+    sViewsWithIds.put(R.id.cardSmallTemplate, 1);
+    sViewsWithIds.put(R.id.my_template_small, 2);
+    sViewsWithIds.put(R.id.cardLargeTemplate, 3);
+    sViewsWithIds.put(R.id.my_template_large, 4);
+    sViewsWithIds.put(R.id.rectangleContainer, 5);
+    sViewsWithIds.put(R.id.largeBannerContainer, 6);
   }
 
   public long mDirtyFlags = -1L;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * FrameLayout root with one text view and one image.
@@ -14,9 +14,9 @@ public class TextImageBinding extends TextImageBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    // R2.down fills slot 1 and becomes text, and R2.imageView fills slot 2 and becomes image.
-    sViewsWithIds.put(R2.down, 1);
-    sViewsWithIds.put(R2.imageView, 2);
+    // R.id.down fills slot 1 and becomes text, and R.id.imageView fills slot 2 and becomes image.
+    sViewsWithIds.put(R.id.down, 1);
+    sViewsWithIds.put(R.id.imageView, 2);
   }
   public long mDirtyFlags = -1L;
   // views

@@ -22,7 +22,7 @@ import com.sdk.ads.circularimageview.CircleImage;
 public abstract class VideoAdBaseBinding extends ViewDataBinding {
 
   /**
-   * Named with a capital "LB". The id feeding it is R2.FlBottom; only the slot number links the
+   * Named with a capital "LB". The id feeding it is R.id.FlBottom; only the slot number links the
    * two.
    */
   public final ConstraintLayout FLBottom;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Binding for the video ad layout. The ConstraintLayout root is at slot 0 and 31 tagged views are
@@ -18,40 +18,40 @@ public class VideoAdBinding extends VideoAdBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.FLFullVideo, 1);
-    sViewsWithIds.put(R2.videoView1, 2);
-    sViewsWithIds.put(R2.conTop, 3);
-    sViewsWithIds.put(R2.textView, 4);
-    sViewsWithIds.put(R2.rlClose, 5);
-    sViewsWithIds.put(R2.progressBarCircle, 6);
+    sViewsWithIds.put(R.id.FLFullVideo, 1);
+    sViewsWithIds.put(R.id.videoView1, 2);
+    sViewsWithIds.put(R.id.conTop, 3);
+    sViewsWithIds.put(R.id.textView, 4);
+    sViewsWithIds.put(R.id.rlClose, 5);
+    sViewsWithIds.put(R.id.progressBarCircle, 6);
     // The underscore ids tv_timer, rating_bar and txt_install feed the fields tvTimer, ratingBar
     // and txtInstall.
-    sViewsWithIds.put(R2.tv_timer, 7);
-    sViewsWithIds.put(R2.ImgClose, 8);
-    sViewsWithIds.put(R2.FlSemi, 9);
-    sViewsWithIds.put(R2.LLTop, 10);
-    sViewsWithIds.put(R2.closeCard, 11);
-    sViewsWithIds.put(R2.imgLogo, 12);
-    sViewsWithIds.put(R2.llText, 13);
-    sViewsWithIds.put(R2.txtAppName, 14);
-    sViewsWithIds.put(R2.txtAppDesc, 15);
-    sViewsWithIds.put(R2.imgPlay, 16);
-    sViewsWithIds.put(R2.rating_bar, 17);
-    sViewsWithIds.put(R2.txtRatings, 18);
-    sViewsWithIds.put(R2.rlVideo, 19);
-    sViewsWithIds.put(R2.videoView, 20);
-    sViewsWithIds.put(R2.imgButtom1, 21);
-    // R2.FlImage fills slot 22, which the constructor passes as the FLImage argument.
-    sViewsWithIds.put(R2.FlImage, 22);
-    sViewsWithIds.put(R2.imgButtom, 23);
-    sViewsWithIds.put(R2.FlBottom, 24);
-    sViewsWithIds.put(R2.imgGradient, 25);
-    sViewsWithIds.put(R2.LLBotom, 26);
-    sViewsWithIds.put(R2.txtAppDesc1, 27);
-    sViewsWithIds.put(R2.imgInstall, 28);
-    sViewsWithIds.put(R2.imgInstall1, 29);
-    sViewsWithIds.put(R2.imageView2, 30);
-    sViewsWithIds.put(R2.txt_install, 31);
+    sViewsWithIds.put(R.id.tv_timer, 7);
+    sViewsWithIds.put(R.id.ImgClose, 8);
+    sViewsWithIds.put(R.id.FlSemi, 9);
+    sViewsWithIds.put(R.id.LLTop, 10);
+    sViewsWithIds.put(R.id.closeCard, 11);
+    sViewsWithIds.put(R.id.imgLogo, 12);
+    sViewsWithIds.put(R.id.llText, 13);
+    sViewsWithIds.put(R.id.txtAppName, 14);
+    sViewsWithIds.put(R.id.txtAppDesc, 15);
+    sViewsWithIds.put(R.id.imgPlay, 16);
+    sViewsWithIds.put(R.id.rating_bar, 17);
+    sViewsWithIds.put(R.id.txtRatings, 18);
+    sViewsWithIds.put(R.id.rlVideo, 19);
+    sViewsWithIds.put(R.id.videoView, 20);
+    sViewsWithIds.put(R.id.imgButtom1, 21);
+    // R.id.FlImage fills slot 22, which the constructor passes as the FLImage argument.
+    sViewsWithIds.put(R.id.FlImage, 22);
+    sViewsWithIds.put(R.id.imgButtom, 23);
+    sViewsWithIds.put(R.id.FlBottom, 24);
+    sViewsWithIds.put(R.id.imgGradient, 25);
+    sViewsWithIds.put(R.id.LLBotom, 26);
+    sViewsWithIds.put(R.id.txtAppDesc1, 27);
+    sViewsWithIds.put(R.id.imgInstall, 28);
+    sViewsWithIds.put(R.id.imgInstall1, 29);
+    sViewsWithIds.put(R.id.imageView2, 30);
+    sViewsWithIds.put(R.id.txt_install, 31);
   }
   public long mDirtyFlags = -1L;
   // views

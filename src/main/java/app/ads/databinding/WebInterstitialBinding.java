@@ -14,19 +14,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import ads.ui.R2;
+import ads.ui.R;
 
 public class WebInterstitialBinding extends SdkBackInterstitialBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R2.appBarLayout, 1);
-    sViewsWithIds.put(R2.txtTitle, 2);
-    sViewsWithIds.put(R2.txtURL, 3);
-    sViewsWithIds.put(R2.imgClose, 4);
-    sViewsWithIds.put(R2.progressbar, 5);
-    sViewsWithIds.put(R2.mWebview, 6);
+    sViewsWithIds.put(R.id.appBarLayout, 1);
+    sViewsWithIds.put(R.id.txtTitle, 2);
+    sViewsWithIds.put(R.id.txtURL, 3);
+    sViewsWithIds.put(R.id.imgClose, 4);
+    sViewsWithIds.put(R.id.progressbar, 5);
+    sViewsWithIds.put(R.id.mWebview, 6);
   }
 
   public long mDirtyFlags = -1L;

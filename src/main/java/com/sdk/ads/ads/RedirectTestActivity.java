@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.SdkBackInterstitialBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -41,7 +41,7 @@ public class RedirectTestActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = AdLayouts.activity_ads_click;
+        int layoutId = R.layout.activity_ads_click;
         // set the layout as the content view and bind it
         binding = DataBindingUtil.setContentView(this, layoutId);
 

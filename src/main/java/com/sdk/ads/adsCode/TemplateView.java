@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.interstitial.NativeAdStyles;
-import ads.ui.AdLayouts;
-import ads.ui.R2;
+import ads.ui.R;
 
 /**
  * Shows a loaded Google native ad in a template: the large one for the view with id
@@ -24,12 +23,12 @@ public class TemplateView extends FrameLayout {
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int template = getId() == R2.my_template_large
-                ? AdLayouts.ads_native_template_large : AdLayouts.ads_native_template_small;
+        int template = getId() == R.id.my_template_large
+                ? R.layout.ads_native_template_large : R.layout.ads_native_template_small;
         LayoutInflater.from(context).inflate(template, this, true);
-        headlineView = findViewById(R2.template_headline);
-        bodyView = findViewById(R2.template_body);
-        callToActionView = findViewById(R2.template_call_to_action);
+        headlineView = findViewById(R.id.template_headline);
+        bodyView = findViewById(R.id.template_body);
+        callToActionView = findViewById(R.id.template_call_to_action);
     }
 
     /**

@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import ads.ui.AdStyleables;
+import ads.ui.R;
 
 import java.io.IOException;
 
@@ -53,12 +53,12 @@ public class CircleImage extends ImageView {
         super(context, attrs, 0);
         this.context = context;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AdStyleables.CircleImage, 0, 0);
-        borderWidth = typedArray.getDimensionPixelSize(AdStyleables.CircleImage_border_width, 0);
-        borderColor = typedArray.getColor( AdStyleables.CircleImage_border_color, Color.WHITE);this.addShadow =
-                typedArray.getBoolean(AdStyleables.CircleImage_add_shadow, false);
-        this.shadowColor = typedArray.getColor(AdStyleables.CircleImage_shadow_color, Color.BLACK);
-        this.shadowRadius = typedArray.getFloat(AdStyleables.CircleImage_shadow_radius, 10.0f);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleImage, 0, 0);
+        borderWidth = typedArray.getDimensionPixelSize(R.styleable.CircleImage_border_width, 0);
+        borderColor = typedArray.getColor( R.styleable.CircleImage_border_color, Color.WHITE);this.addShadow =
+                typedArray.getBoolean(R.styleable.CircleImage_add_shadow, false);
+        this.shadowColor = typedArray.getColor(R.styleable.CircleImage_shadow_color, Color.BLACK);
+        this.shadowRadius = typedArray.getFloat(R.styleable.CircleImage_shadow_radius, 10.0f);
         typedArray.recycle();
 
         // No bitmap exists yet, so this returns at once; the real setup happens on the first image

@@ -27,7 +27,7 @@ import ads.interstitial.NativeAdLoader;
 import ads.interstitial.NativeAdLoaderB;
 import ads.interstitial.NativeBannerMedium;
 import ads.prefs.AdPreferences;
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsUtils;
 import ads.ui.NativeBannerFactory;
 import ads.ui.click.AdViewBinder;
@@ -128,7 +128,7 @@ public class bv2 {
         }
         BannerAd bannerAd = list.get(0);
         ContainerImageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                AdLayouts.sdk_banner_ad_view, container, false);
+                R.layout.sdk_banner_ad_view, container, false);
         try {
             RedirectUrlDatum datum = AdsUtils.getRedirectDatum(context, bannerAd.getAdGId());
             String adsType = datum.getAdsType();
