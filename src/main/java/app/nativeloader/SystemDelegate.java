@@ -1,12 +1,12 @@
-package h.f.m.o;
+package app.nativeloader;
 
-public class c_2 implements b {
+public class SystemDelegate implements NativeLoaderDelegate {
     /**
      * Always returns true, because a failed load throws an UnsatisfiedLinkError from
      * System.loadLibrary instead.
      */
     @Override
-    public boolean a(String shortName) {
+    public boolean loadLibrary(String shortName) {
         System.loadLibrary(shortName);
         return true;
     }
