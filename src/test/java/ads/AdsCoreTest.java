@@ -58,7 +58,7 @@ import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;
 import app.backpress.BackPressDialog;
-import h.g.a.a.adapters.AdInsertAdapter;
+import ads.adapters.AdInsertAdapter;
 import h.h.b.c.i.a.bv2;
 
 /** The ad layer on a plain activity, with the config stored as the splash stores it. */

@@ -1,4 +1,4 @@
-package h.g.a.a.adapters;
+package ads.adapters;
 
 import android.view.LayoutInflater;
 import android.view.View;

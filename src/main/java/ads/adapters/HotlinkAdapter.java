@@ -1,4 +1,4 @@
-package h.g.a.a.adapters;
+package ads.adapters;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package h.g.a.a.adapters;
+package ads.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 

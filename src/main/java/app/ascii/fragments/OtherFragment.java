@@ -1,4 +1,4 @@
-package h.g.a.a.fragments;
+package app.ascii.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

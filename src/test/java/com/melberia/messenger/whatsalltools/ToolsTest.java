@@ -43,8 +43,8 @@ import com.melberia.messenger.whatsalltools.Walk_Chat.Walk_Chat_Activity;
 
 import app.tools.core.base.fakechat.profile.ProfileData;
 
-import h.g.a.a.fragments.HappyFragment;
-import h.g.a.a.fragments.OtherFragment;
+import app.ascii.fragments.HappyFragment;
+import app.ascii.fragments.OtherFragment;
 
 import java.util.Arrays;
 

@@ -20,7 +20,7 @@ import com.melberia.messenger.whatsalltools.R;
 import ads.interstitial.AdsManager;
 import ads.prefs.AdPreferences;
 import app.ads.net.AppHelper;
-import h.g.a.a.adapters.HotlinkAdapter;
+import ads.adapters.HotlinkAdapter;
 
 import h.h.b.c.i.a.bv2;
 

@@ -14,7 +14,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
-import h.g.a.a.adapters.HotlinkAdapter;
+import ads.adapters.HotlinkAdapter;
 
 import h.h.b.c.i.a.bv2;
 

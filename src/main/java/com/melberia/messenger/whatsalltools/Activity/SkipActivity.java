@@ -22,7 +22,7 @@ import com.skyfishjy.library.RippleBackground;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 import app.ui.actions.SkipScrollListener;
-import h.g.a.a.adapters.HotlinkAdapter;
+import ads.adapters.HotlinkAdapter;
 import h.h.b.c.i.a.bv2;
 
 /**

@@ -26,9 +26,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import h.g.a.a.fragments.AngryFragment;
-import h.g.a.a.fragments.HappyFragment;
-import h.g.a.a.fragments.OtherFragment;
+import app.ascii.fragments.AngryFragment;
+import app.ascii.fragments.HappyFragment;
+import app.ascii.fragments.OtherFragment;
 
 import app.ascii.drawer.AsciiDrawerOpenListener;
 import app.ascii.drawer.AsciiDrawerToggle;
