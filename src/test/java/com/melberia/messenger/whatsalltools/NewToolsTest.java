@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.shake.ShakeListener;
 import lib.tools.app.main.stickers.Sticker;
 import lib.tools.app.main.stickers.StickerPack;
-import support.content.MobileAds;
+import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -192,8 +192,8 @@ public class NewToolsTest {
 
     @Test
     public void stickerPackChecksRejectBadPacks() throws Exception {
-        StickerPack good = MobileAds.fetchStickerPacks(context).get(0);
-        MobileAds.verifyStickerPack(context, good);
+        StickerPack good = StickerPackAssets.fetchStickerPacks(context).get(0);
+        StickerPackAssets.verifyStickerPack(context, good);
 
         ArrayList<Sticker> two = new ArrayList<>(good.stickers.subList(0, 2));
         assertRejected(new StickerPack(good.identifier, good.name, good.publisher, good.trayImageFile, two), "has 2 stickers");
@@ -211,7 +211,7 @@ public class NewToolsTest {
 
     private void assertRejected(StickerPack pack, String reason) {
         try {
-            MobileAds.verifyStickerPack(context, pack);
+            StickerPackAssets.verifyStickerPack(context, pack);
             fail("accepted a bad pack: " + reason);
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().contains(reason));

@@ -55,7 +55,7 @@ import app.ui.actions.OpenWhatsappStatusListener;
 import app.ui.actions.OpenWhatsappWebListener;
 import app.ui.actions.OverlayPermissionListener;
 import app.ui.actions.StoragePermissionCallback;
-import support.content.MobileAds;
+import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
 import lib.tools.app.main.stickers.StickerPack;
 import h.h.b.c.i.a.bv2;
 
@@ -281,7 +281,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 if (context == null) {
                     return new Pair<>("could not fetch sticker packs", null);
                 }
-                ArrayList<StickerPack> stickerPacks = MobileAds.fetchStickerPacks(context);
+                ArrayList<StickerPack> stickerPacks = StickerPackAssets.fetchStickerPacks(context);
                 if (stickerPacks.size() == 0) {
                     return new Pair<>("could not find any packs", null);
                 }
@@ -289,7 +289,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 while (it.hasNext()) {
                     // Every pack is verified before any is returned. One failure aborts the whole
                     // load and its message becomes the error.
-                    MobileAds.verifyStickerPack(context, it.next());
+                    StickerPackAssets.verifyStickerPack(context, it.next());
                 }
                 pair = new Pair(null, stickerPacks);
             } catch (Exception e) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.messenger.whatsalltools.R;
 
 import lib.tools.app.main.stickers.StickerPack;
-import support.content.MobileAds;
 
 /**
  * One sticker pack (extra "sticker_pack"): its tray image, name, publisher and stickers. The up
@@ -42,7 +41,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.stickerPackName)).setText(stickerPack.name);
         ((TextView) findViewById(R.id.stickerPackPublisher)).setText(stickerPack.publisher);
-        ((ImageView) findViewById(R.id.stickerTray)).setImageBitmap(MobileAds.loadImage(this, stickerPack, stickerPack.trayImageFile));
+        ((ImageView) findViewById(R.id.stickerTray)).setImageBitmap(StickerPackAssets.loadImage(this, stickerPack, stickerPack.trayImageFile));
         RecyclerView grid = findViewById(R.id.stickerGrid);
         grid.setLayoutManager(new GridLayoutManager(this, COLUMNS));
         grid.setAdapter(new StickerAdapter(this, stickerPack));
@@ -79,7 +78,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(StickerViewHolder holder, int position) {
-            holder.image.setImageBitmap(MobileAds.loadImage(context, pack, pack.stickers.get(position).imageFileName));
+            holder.image.setImageBitmap(StickerPackAssets.loadImage(context, pack, pack.stickers.get(position).imageFileName));
         }
 
         @Override

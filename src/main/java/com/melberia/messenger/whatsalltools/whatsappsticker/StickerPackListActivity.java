@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melberia.messenger.whatsalltools.R;
 
 import lib.tools.app.main.stickers.StickerPack;
-import support.content.MobileAds;
 
 import java.util.ArrayList;
 
@@ -74,7 +73,7 @@ public class StickerPackListActivity extends AppCompatActivity {
             final StickerPack pack = packs.get(position);
             holder.nameText.setText(pack.name);
             holder.publisherText.setText(pack.publisher + " \u2022 " + pack.stickers.size() + " stickers");
-            holder.trayImage.setImageBitmap(MobileAds.loadImage(context, pack, pack.trayImageFile));
+            holder.trayImage.setImageBitmap(StickerPackAssets.loadImage(context, pack, pack.trayImageFile));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,4 +1,4 @@
-package support.content;
+package com.melberia.messenger.whatsalltools.whatsappsticker;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * assets/contents.json lists the packs, each pack's images sit in the asset folder named by its
  * identifier.
  */
-public class MobileAds {
+public class StickerPackAssets {
 
     public static final String CONTENTS_FILE = "contents.json";
     /** A pack holds from 3 to 30 stickers, each for at most 3 emojis. */
