@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.interstitial.AdLoader;
-import ads.interstitial.AdLoader2;
+import ads.interstitial.SplashAdLoader;
 import ads.interstitial.AdsManager;
 import ads.interstitial.DelayedStartTask;
 import ads.interstitial.MediumRectAd;
@@ -107,9 +107,9 @@ public class AdsCoreTest {
         AdLoader.adRequested = false;
         AdLoader.interstitialAd = null;
         AdLoader.betaAd = null;
-        AdLoader2.adRequested = false;
-        AdLoader2.interstitialAd = null;
-        AdLoader2.rewardedAd = null;
+        SplashAdLoader.adRequested = false;
+        SplashAdLoader.interstitialAd = null;
+        SplashAdLoader.rewardedAd = null;
     }
 
     Activity screen() {

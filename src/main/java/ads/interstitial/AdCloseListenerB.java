@@ -7,16 +7,16 @@ public class AdCloseListenerB implements InterstitialCallback {
 
     @Override
     public void onAdDismissed() {
-        if(!(AdLoaderB.placement.equals("Fail"))){
-            AdLoaderB.closeAction.execute();
+        if(!(SplashAdLoader.placement.equals("Fail"))){
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.frontCount++;
         AdsManager.adState="StrClosed";
     }
     @Override
     public void onAdFailed() {
-        if(!(AdLoaderB.placement.equals("Fail"))){
-            AdLoaderB.closeAction.execute();
+        if(!(SplashAdLoader.placement.equals("Fail"))){
+            SplashAdLoader.closeAction.execute();
         }
         // Unlike onAdDismissed, a failure does not increment frontCount.
         AdsManager.adState="StrClosed";

@@ -8,14 +8,14 @@ public class AdStateCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // rewardShown is cleared only on dismissal; a failed show leaves it true.
-        AdLoader2.rewardShown = true;
+        SplashAdLoader.rewardShown = true;
         AdsManager.adState = "StrOpen";
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        if (!(AdLoader2.placement.equals("Fail"))) {
-            AdLoader2.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
     }
@@ -23,10 +23,10 @@ public class AdStateCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Clearing rewardedAd makes isRewardedReady false until the next load.
-        AdLoader2.rewardedAd = null;
-        AdLoader2.rewardShown = false;
-        if (!(AdLoader2.placement.equals("Fail"))) {
-            AdLoader2.closeAction.execute();
+        SplashAdLoader.rewardedAd = null;
+        SplashAdLoader.rewardShown = false;
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
     }

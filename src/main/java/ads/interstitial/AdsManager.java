@@ -25,32 +25,32 @@ public class AdsManager {
     public static void failAllAds(Activity activity) {
         AdLoader.initAds(activity, "Fail");
         AdLoader.failTag = "Fail";
-        AdLoader2.placement = "Fail";
-        AdLoader2.appContext = activity;
-        AdLoader2.config = new AdPreferences(activity);
+        SplashAdLoader.placement = "Fail";
+        SplashAdLoader.appContext = activity;
+        SplashAdLoader.config = new AdPreferences(activity);
     }
 
     /**
-     * Sets up the splash / front loader (AdLoader2) and, the first time with the ads flag "on",
+     * Sets up the splash / front loader (SplashAdLoader) and, the first time with the ads flag "on",
      * loads by Splash_Priority; an empty unit id for that kind loads the other one.
      */
     public static void loadAds(Activity activity) {
-        AdLoader2.appContext = activity;
-        AdLoader2.config = new AdPreferences(activity);
-        if (AdLoader2.config.getAdsShowFlag().equalsIgnoreCase("on") && !AdLoader2.adRequested) {
-            AdLoader2.adRequested = true;
-            AdLoader2.isLoading = true;
-            if (AdLoader2.config.getSplashPriority().equalsIgnoreCase("inter")) {
-                if (!AdLoader2.config.getAmInterstitial().equals("")) {
-                    AdLoader2.loadInterstitial();
+        SplashAdLoader.appContext = activity;
+        SplashAdLoader.config = new AdPreferences(activity);
+        if (SplashAdLoader.config.getAdsShowFlag().equalsIgnoreCase("on") && !SplashAdLoader.adRequested) {
+            SplashAdLoader.adRequested = true;
+            SplashAdLoader.isLoading = true;
+            if (SplashAdLoader.config.getSplashPriority().equalsIgnoreCase("inter")) {
+                if (!SplashAdLoader.config.getAmInterstitial().equals("")) {
+                    SplashAdLoader.loadInterstitial();
                 } else {
-                    AdLoader2.loadRewarded();
+                    SplashAdLoader.loadRewarded();
                 }
-            } else if (AdLoader2.config.getSplashPriority().equalsIgnoreCase("beta")) {
-                if (!AdLoader2.config.getAmBeta().equals("")) {
-                    AdLoader2.loadRewarded();
+            } else if (SplashAdLoader.config.getSplashPriority().equalsIgnoreCase("beta")) {
+                if (!SplashAdLoader.config.getAmBeta().equals("")) {
+                    SplashAdLoader.loadRewarded();
                 } else {
-                    AdLoader2.loadInterstitial();
+                    SplashAdLoader.loadInterstitial();
                 }
             }
         }
@@ -74,17 +74,17 @@ public class AdsManager {
             frontCount++;
             return;
         }
-        AdLoader2.closeAction = new NoOpAction();
-        if (AdLoader2.interstitialAd != null) {
+        SplashAdLoader.closeAction = new NoOpAction();
+        if (SplashAdLoader.interstitialAd != null) {
             adState = "StrOpen";
-            AdLoader2.interstitialAd.setFullScreenContentCallback(new DismissAdCallbackB());
-            AdLoader2.interstitialAd.show(activity);
+            SplashAdLoader.interstitialAd.setFullScreenContentCallback(new DismissAdCallbackB());
+            SplashAdLoader.interstitialAd.show(activity);
             // A shown interstitial is spent; the next one is loaded.
-            AdLoader2.interstitialAd = null;
-            AdLoader2.loadInterstitial();
-        } else if (AdLoader2.isRewardedReady()) {
-            AdLoader2.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
-            AdLoader2.rewardedAd.show(activity);
+            SplashAdLoader.interstitialAd = null;
+            SplashAdLoader.loadInterstitial();
+        } else if (SplashAdLoader.isRewardedReady()) {
+            SplashAdLoader.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
+            SplashAdLoader.rewardedAd.show(activity);
             frontCount++;
         } else if (config.prefs.getString(config.sdkShowKey, "off").equalsIgnoreCase("on")) {
             adState = "StrOpen";

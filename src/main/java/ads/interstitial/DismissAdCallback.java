@@ -17,16 +17,16 @@ public class DismissAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
-        if (!(AdLoader2.placement.equals("Fail"))) {
-            AdLoader2.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (!(AdLoader2.placement.equals("Fail"))) {
-            AdLoader2.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
         Log.e("TAG", "The ad was dismissed.");

@@ -10,7 +10,7 @@ public class DismissAdCallbackB extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         Log.e("TAG", "The ad was shown.");
         // Unlike DismissAdCallback, frontCount is counted here when shown, and the close paths use
-        // AdLoaderB's placement and action.
+        // SplashAdLoader's placement and action.
         AdsManager.frontCount++;
 
 
@@ -19,16 +19,16 @@ public class DismissAdCallbackB extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
-        if (!(AdLoaderB.placement.equals("Fail"))) {
-            AdLoaderB.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (!(AdLoaderB.placement.equals("Fail"))) {
-            AdLoaderB.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
         Log.e("TAG", "The ad was dismissed.");

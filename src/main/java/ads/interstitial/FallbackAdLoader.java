@@ -20,7 +20,7 @@ import java.util.List;
 import ads.prefs.AdPreferences;
 
 /**
- * Same load-and-fallback cycle as AdLoader2, but keyed on the back-press priority, with its own
+ * Same load-and-fallback cycle as SplashAdLoader, but keyed on the back-press priority, with its own
  * static state; showAd assigns appContext and config.
  */
 public class FallbackAdLoader {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 /**
  * The splash countdown. When it ends, the next screen starts as DelayedStartTask picks it; a splash
- * ad loaded by AdLoader2 is shown first and the screen starts when it closes.
+ * ad loaded by SplashAdLoader is shown first and the screen starts when it closes.
  */
 public class SplashCountDownTimer extends CountDownTimer {
 
@@ -26,17 +26,17 @@ public class SplashCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         AdAction next = startTask.nextScreen();
-        if (AdLoader2.interstitialAd != null) {
-            AdLoader2.placement = "Splash";
-            AdLoader2.closeAction = next;
+        if (SplashAdLoader.interstitialAd != null) {
+            SplashAdLoader.placement = "Splash";
+            SplashAdLoader.closeAction = next;
             AdsManager.adState = "StrOpen";
-            AdLoader2.interstitialAd.show(activity);
-            AdLoader2.interstitialAd = null;
-        } else if (AdLoader2.isRewardedReady()) {
-            AdLoader2.placement = "Splash";
-            AdLoader2.closeAction = next;
-            AdLoader2.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
-            AdLoader2.rewardedAd.show(activity);
+            SplashAdLoader.interstitialAd.show(activity);
+            SplashAdLoader.interstitialAd = null;
+        } else if (SplashAdLoader.isRewardedReady()) {
+            SplashAdLoader.placement = "Splash";
+            SplashAdLoader.closeAction = next;
+            SplashAdLoader.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
+            SplashAdLoader.rewardedAd.show(activity);
         } else {
             next.execute();
         }

@@ -18,7 +18,7 @@ import ads.prefs.AdPreferences;
  * All state is static and shared, so any caller overwrites the previous caller's ad, placement,
  * close action and load time.
  */
-public class AdLoader2 {
+public class SplashAdLoader {
     public static Context appContext;
     public static boolean isLoading = false;
     public static boolean adRequested = false;
