@@ -77,7 +77,7 @@ public class AdsManager {
         SplashAdLoader.closeAction = new NoOpAction();
         if (SplashAdLoader.interstitialAd != null) {
             adState = "StrOpen";
-            SplashAdLoader.interstitialAd.setFullScreenContentCallback(new DismissAdCallbackB());
+            SplashAdLoader.interstitialAd.setFullScreenContentCallback(new FrontAdDismissCallback());
             SplashAdLoader.interstitialAd.show(activity);
             // A shown interstitial is spent; the next one is loaded.
             SplashAdLoader.interstitialAd = null;

@@ -5,12 +5,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
 
-public class DismissAdCallbackB extends FullScreenContentCallback {
+public class FrontAdDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         Log.e("TAG", "The ad was shown.");
-        // Unlike DismissAdCallback, frontCount is counted here when shown, and the close paths use
-        // SplashAdLoader's placement and action.
+        // Unlike DismissAdCallback, frontCount is counted here when shown.
         AdsManager.frontCount++;
 
 
