@@ -24,7 +24,7 @@ import java.util.List;
 import ads.interstitial.BannerAdListener;
 import ads.interstitial.NativeAdHolder;
 import ads.interstitial.NativeAdLoader;
-import ads.interstitial.NativeAdLoaderB;
+import ads.interstitial.LargeNativeAdLoader;
 import ads.interstitial.NativeBannerMedium;
 import ads.prefs.AdPreferences;
 import ads.ui.R;
@@ -102,7 +102,7 @@ public class bv2 {
         if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
             card.setVisibility(View.VISIBLE);
             new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBigHomeKey, ""))
-                    .forNativeAd(new NativeAdLoaderB(inflater, container))
+                    .forNativeAd(new LargeNativeAdLoader(inflater, container))
                     .withAdListener(new NativeAdHolder(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());

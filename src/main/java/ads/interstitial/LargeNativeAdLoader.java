@@ -12,12 +12,12 @@ import app.ads.databinding.TemplateInterstitialBaseBinding;
 /**
  * Shows a loaded native ad in the large template card.
  */
-public class NativeAdLoaderB implements NativeAd.OnNativeAdLoadedListener {
+public class LargeNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
 
-   public NativeAdLoaderB(LayoutInflater inflater, ViewGroup adContainer) {
+   public LargeNativeAdLoader(LayoutInflater inflater, ViewGroup adContainer) {
       this.inflater = inflater;
       container = adContainer;
    }
