@@ -260,7 +260,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         // Listeners are attached in both layouts. Views set to GONE receive no clicks.
         binding.ImgClose.setOnClickListener(this::onCloseClick);
 
-        setOnKeyListener(new BackKeyListener2(this));
+        setOnKeyListener(new VideoBackKeyListener(this));
 
         binding.imgButtom.setOnClickListener(new AdActionClickListener(this));
 

@@ -11,12 +11,12 @@ import ads.ui.AdsUtils;
  * Dialog key listener that closes the interstitial on Back, but only once the ads layer reports it
  * is initialized.
  */
-public class BackKeyListener2
+public class VideoBackKeyListener
     implements DialogInterface.OnKeyListener {
 
   public final VideoInterstitialDialog controller;
 
-  public BackKeyListener2(VideoInterstitialDialog controller) {
+  public VideoBackKeyListener(VideoInterstitialDialog controller) {
     this.controller = controller;
   }
 
