@@ -208,7 +208,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
         } else {
             binding.flSemi.setVisibility(View.GONE);
             binding.flFullVideo.setVisibility(View.VISIBLE);
-            LottieCompositionFactory.fromUrl(context, ad.getLottieUrl()).addListener(new LottieLoadListenerSecondary(this));
+            LottieCompositionFactory.fromUrl(context, ad.getLottieUrl()).addListener(new FullFrameLottieLoadListener(this));
         }
 
         // Card clicks open the redirect but keep the dialog open. Full-frame clicks open the

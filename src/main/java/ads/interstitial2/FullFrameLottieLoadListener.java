@@ -3,10 +3,10 @@ package ads.interstitial2;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
 
-public class LottieLoadListenerSecondary implements LottieListener {
+public class FullFrameLottieLoadListener implements LottieListener {
     public final LottieInterstitialDialog dialog;
 
-    public LottieLoadListenerSecondary(LottieInterstitialDialog interstitialDialog) {
+    public FullFrameLottieLoadListener(LottieInterstitialDialog interstitialDialog) {
         this.dialog = interstitialDialog;
     }
 
