@@ -18,7 +18,7 @@ import app.ads.databinding.TemplateInterstitialBaseBinding;
 import h.h.b.c.i.a.bv2;
 
 /**
- * Same fallback chain as NativeBannerAd2 but with no side container. The last step calls bv2.h.
+ * Same fallback chain as NativeBannerWithSide but with no side container. The last step calls bv2.h.
  */
 public class NativeBannerMedium extends AdListener {
 

@@ -21,14 +21,14 @@ import h.h.b.c.i.a.bv2;
  * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.f, but only
  * if "SDKShow" is "on".
  */
-public class NativeBannerAd2 extends AdListener {
+public class NativeBannerWithSide extends AdListener {
 
    public final LayoutInflater inflater;
    public final Context context;
    public final ViewGroup container;
    public final ViewGroup sideContainer;
 
-   public NativeBannerAd2(Context context, LayoutInflater inflater, ViewGroup adContainer, ViewGroup sideContainer) {
+   public NativeBannerWithSide(Context context, LayoutInflater inflater, ViewGroup adContainer, ViewGroup sideContainer) {
       this.context = context;
       this.inflater = inflater;
       container = adContainer;
