@@ -14,7 +14,7 @@ import com.sdk.ads.sdkmodels.NativeBannerAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
 import app.ads.databinding.LottieCardAdBinding;
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
 import ads.ui.R;
 import ads.ui.AdsApplication;
@@ -89,7 +89,7 @@ public class AdViewBinder {
      * possibly with no click listener.
      */
     public View createNativeAdView(Context context, NativeAd nativeAdModel) {
-        VideoAdBinding2 videoAdBinding = (VideoAdBinding2) DataBindingUtil.inflate((LayoutInflater)
+        NativeAdViewBinding videoAdBinding = (NativeAdViewBinding) DataBindingUtil.inflate((LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view, null, false);
 
         try {
@@ -255,7 +255,7 @@ public class AdViewBinder {
      * For video ads, imgBanner1 fades in and the video is hidden when the fade ends. The link
      * opens right away without waiting for the fade.
      */
-    public void onNativeVideoClick(NativeAd nativeAd, VideoAdBinding2 videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
+    public void onNativeVideoClick(NativeAd nativeAd, NativeAdViewBinding videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
         if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
             videoAdBinding.imgBanner1.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);

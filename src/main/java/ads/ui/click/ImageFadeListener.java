@@ -3,16 +3,16 @@ package ads.ui.click;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
  /**
   * Used when a video ad is clicked. Once the image has faded in, the video view is hidden and the
   * still image stays while the link opens.
   */
  public class ImageFadeListener implements Animation.AnimationListener {
-    public final VideoAdBinding2 binding;
+    public final NativeAdViewBinding binding;
 
-    public ImageFadeListener(AdViewBinder adViewBinder, VideoAdBinding2 binding) {
+    public ImageFadeListener(AdViewBinder adViewBinder, NativeAdViewBinding binding) {
         this.binding = binding;
     }
 

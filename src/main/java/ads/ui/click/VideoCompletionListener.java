@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
 import ads.ui.R;
 
@@ -15,11 +15,11 @@ import ads.ui.R;
  * ends. This also runs after an error, because VideoErrorListener returns false.
  */
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final VideoAdBinding2 binding;
+    public final NativeAdViewBinding binding;
     public final Context context;
 
 
-    public VideoCompletionListener(AdViewBinder adViewBinder, VideoAdBinding2 binding, Context context) {
+    public VideoCompletionListener(AdViewBinder adViewBinder, NativeAdViewBinding binding, Context context) {
         this.binding = binding;
         this.context = context;
     }

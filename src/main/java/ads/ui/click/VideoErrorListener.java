@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
 import ads.ui.R;
 
@@ -15,10 +15,10 @@ import ads.ui.R;
  * On a playback error, fades the fallback image in and hides the video view once the fade ends.
  */
 public class VideoErrorListener implements MediaPlayer.OnErrorListener {
-    public final VideoAdBinding2 binding;
+    public final NativeAdViewBinding binding;
     public final Context context;
 
-    public VideoErrorListener(AdViewBinder adViewBinder, VideoAdBinding2 binding, Context context) {
+    public VideoErrorListener(AdViewBinder adViewBinder, NativeAdViewBinding binding, Context context) {
         this.binding = binding;
         this.context = context;
     }

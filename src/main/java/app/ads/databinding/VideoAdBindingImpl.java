@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R;
 
-public class VideoAdBindingImpl extends VideoAdBinding2 {
+public class VideoAdBindingImpl extends NativeAdViewBinding {
 
   // view id -> index in the bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

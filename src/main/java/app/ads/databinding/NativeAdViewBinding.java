@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract holder for eleven view references, all final and assigned once in the constructor.
  */
-public abstract class VideoAdBinding2 extends ViewDataBinding {
+public abstract class NativeAdViewBinding extends ViewDataBinding {
 
   // views
   public final android.widget.LinearLayout llMainContint;
@@ -29,7 +29,7 @@ public abstract class VideoAdBinding2 extends ViewDataBinding {
    * Arguments bind by position. Four ImageViews follow one another, so a misordered call compiles
    * but binds the wrong views.
    */
-  public VideoAdBinding2(Object _bindingComponent, View _root, int _localFieldCount
+  public NativeAdViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llMainContint
         , androidx.cardview.widget.CardView closeCard
         , android.widget.ImageView imgAppIcon
