@@ -26,7 +26,7 @@ public class LargeNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
    public void onNativeAdLoaded(NativeAd nativeAd) {
 
       // All four sections start hidden, so after the swap only the large card shows.
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
+      TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
               R.layout.ads_am_activity_native_ads_temp, container, false);
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);

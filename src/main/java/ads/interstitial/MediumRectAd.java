@@ -51,7 +51,7 @@ public class MediumRectAd extends AdListener {
    public void onAdLoaded() {
       // Inflated with attach set to false, so the root is added only after
       // container.removeAllViews().
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
+      TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
               R.layout.ads_am_activity_native_ads_temp, container, false);
 
       binding.largeCard.setVisibility(View.GONE);

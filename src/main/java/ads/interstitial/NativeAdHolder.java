@@ -74,7 +74,7 @@ public class NativeAdHolder extends AdListener {
             @Override
             public void onAdLoaded() {
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
+               TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
                        R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public class NativeBannerWithSide extends AdListener {
             public void onAdLoaded() {
 
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
+               TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
                        R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);

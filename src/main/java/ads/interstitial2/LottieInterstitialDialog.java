@@ -156,7 +156,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LottieAdBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial_lottie, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial_lottie, null, false);
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter counts down (skipAfter + 1) seconds in 100 ms ticks, so "3" gives

@@ -177,7 +177,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (VideoAdFullBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.sdk_interstitial, null, false);
         setContentView(binding.getRoot());
 
         // A non-blank skipAfter starts a countdown of (skipAfter + 1) seconds that ticks every 100

@@ -29,7 +29,7 @@ public class NativeBannerFactory {
     public View createNativeBannerView(Context context) {
 
         // Inflated before the try so the outer catch can return it as the fallback.
-        ShimmerBaseBinding shimmerBaseBinding = (ShimmerBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context),
+        ShimmerBaseBinding shimmerBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.sdk_default_ads_container1, null, false);
 
         try {
@@ -54,7 +54,7 @@ public class NativeBannerFactory {
 
 
                     NativeBannerAd nativeBannerAd = list.get(0);
-                    IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
+                    IconAdBinding iconAdBinding = DataBindingUtil.inflate((LayoutInflater)
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_banner_ad_view,
                             null, false);
                     // Failures in image loading or redirect lookup are only logged. The view is
@@ -91,7 +91,7 @@ public class NativeBannerFactory {
                 } else {
 
                     NativeBannerAd nativeBannerAd = list.get(0);
-                    IconAdBinding iconAdBinding = (IconAdBinding) DataBindingUtil.inflate((LayoutInflater)
+                    IconAdBinding iconAdBinding = DataBindingUtil.inflate((LayoutInflater)
                             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_banner_ad_view,
                             null, false);
                     try {

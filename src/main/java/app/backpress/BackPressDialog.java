@@ -127,7 +127,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
 
         // binding is created here, not in the constructor, so it stays null until the dialog is
         // first shown.
-        binding = (ConstraintInterstitialBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.sdk_back_interstitial, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.sdk_back_interstitial, null, false);
         setContentView(binding.getRoot());
 
         // Sizes the window to the full display in pixels.

@@ -89,7 +89,7 @@ public class AdViewBinder {
      * possibly with no click listener.
      */
     public View createNativeAdView(Context context, NativeAd nativeAdModel) {
-        NativeAdViewBinding videoAdBinding = (NativeAdViewBinding) DataBindingUtil.inflate((LayoutInflater)
+        NativeAdViewBinding videoAdBinding = DataBindingUtil.inflate((LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view, null, false);
 
         try {
@@ -190,7 +190,7 @@ public class AdViewBinder {
      * onNativeAdClick, so there is no image fade.
      */
     public View createLottieAdView(Context context, NativeAd nativeAdModel) {
-        LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) DataBindingUtil.inflate((LayoutInflater)
+        LottieCardAdBinding lottieCardAdBinding = DataBindingUtil.inflate((LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view_lottie, null, false);
 
         try {
