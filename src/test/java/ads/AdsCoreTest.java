@@ -59,7 +59,7 @@ import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;
 import app.backpress.BackPressDialog;
 import ads.adapters.AdInsertAdapter;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /** The ad layer on a plain activity, with the config stored as the splash stores it. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,7 +172,7 @@ public class AdsCoreTest {
     public void aRefreshedRectangleOrBannerMovesIntoItsNewTemplate() {
         Activity activity = screen();
         FrameLayout row = new FrameLayout(activity);
-        bv2.b(activity, row);
+        AdHelper.showDialogNativeAd(activity, row);
         shadowOf(Looper.getMainLooper()).runOneTask();
         MobileAds.setFillForTest(true);
         idle();
@@ -242,8 +242,8 @@ public class AdsCoreTest {
         FrameLayout banner = new FrameLayout(activity);
         FrameLayout nativeRow = new FrameLayout(activity);
 
-        bv2.a(activity, banner);
-        bv2.b(activity, nativeRow);
+        AdHelper.showBannerAd(activity, banner);
+        AdHelper.showDialogNativeAd(activity, nativeRow);
         idle();
 
         assertEquals(1, banner.getChildCount());

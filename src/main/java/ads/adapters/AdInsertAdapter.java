@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 public class AdInsertAdapter extends WrappedAdapter {
 
@@ -98,7 +98,7 @@ public class AdInsertAdapter extends WrappedAdapter {
         public AdViewHolder(View itemView) {
             super(itemView);
             adContainer = (FrameLayout) itemView.findViewById(R.id.fb_native_ad_container);
-            bv2.b(adContainer.getContext(), (ViewGroup) itemView.findViewById(R.id.native_container));
+            AdHelper.showDialogNativeAd(adContainer.getContext(), (ViewGroup) itemView.findViewById(R.id.native_container));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 public class BannerAdListener extends AdListener {
 
@@ -22,14 +22,14 @@ public class BannerAdListener extends AdListener {
    }
 
    /**
-    * Failure always calls bv2.j2, with no "SDKShow" check, unlike the other listeners.
+    * Failure always calls AdHelper.showHouseBanner, with no "SDKShow" check, unlike the other listeners.
     */
    @Override
    public void onAdFailedToLoad(LoadAdError adError) {
       // Code to be executed when an ad request fails.
       Log.e("AMBanner", "Error-" + adError);
 
-      bv2.j2(context, container);
+      AdHelper.showHouseBanner(context, container);
    }
 
    @Override

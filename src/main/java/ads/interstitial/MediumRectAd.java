@@ -13,10 +13,10 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * Like MediumRectNativeAd, but with no side container, and failure falls back to bv2.h.
+ * Like MediumRectNativeAd, but with no side container, and failure falls back to AdHelper.showHouseNativeBanner.
  */
 public class MediumRectAd extends AdListener {
 
@@ -34,7 +34,7 @@ public class MediumRectAd extends AdListener {
    }
 
    /**
-    * On failure, bv2.h runs only when "SDKShow" is "on"; otherwise the container is left as it is.
+    * On failure, AdHelper.showHouseNativeBanner runs only when "SDKShow" is "on"; otherwise the container is left as it is.
     */
    @Override
    public void onAdFailedToLoad(LoadAdError adError) {
@@ -43,7 +43,7 @@ public class MediumRectAd extends AdListener {
       SharedPreferences.Editor edit = sp.edit();
 
       if (sp.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-         bv2.h(context, container);
+         AdHelper.showHouseNativeBanner(context, container);
       }
    }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Inflates the interstitial template into container and shows only the rectangle slot, holding
@@ -38,11 +38,11 @@ public class MediumRectAdListener extends AdListener {
         SharedPreferences sharedPreferences;
         sharedPreferences=context.getSharedPreferences("ADS USER PREFS",context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // "SDKShow" defaults to "off", so bv2.k2 runs on a load failure only when the key is "on",
+        // "SDKShow" defaults to "off", so AdHelper.showHouseNativeAd runs on a load failure only when the key is "on",
         // case ignored.
         String sdkAvail= sharedPreferences.getString("SDKShow","off");
         if(sdkAvail.equalsIgnoreCase("on")){
-            bv2.k2(context,container);
+            AdHelper.showHouseNativeAd(context,container);
         }
     }
 

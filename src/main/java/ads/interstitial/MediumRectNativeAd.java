@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Listener for a rectangle ad view passed in ready-made. On load it replaces the container's
@@ -36,7 +36,7 @@ public class MediumRectNativeAd extends AdListener {
    }
 
    /**
-    * On failure, bv2.f runs only when "SDKShow" is "on". Otherwise the container keeps whatever it
+    * On failure, AdHelper.showHouseNativeBanner runs only when "SDKShow" is "on". Otherwise the container keeps whatever it
     * already holds.
     */
    @Override
@@ -46,7 +46,7 @@ public class MediumRectNativeAd extends AdListener {
       SharedPreferences.Editor edit = sp.edit();
 
       if (sp.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-         bv2.f(context, container, sideContainer);
+         AdHelper.showHouseNativeBanner(context, container, sideContainer);
       }
    }
 

@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.k2, but
+ * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls AdHelper.showHouseNativeAd, but
  * only if "SDKShow" is "on".
  */
 public class NativeAdHolder extends AdListener {
@@ -60,10 +60,10 @@ public class NativeAdHolder extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.k2 runs only when it is set to "on", ignoring
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeAd runs only when it is set to "on", ignoring
                // case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.k2(context, container);
+                  AdHelper.showHouseNativeAd(context, container);
                }
             }
 
@@ -110,7 +110,7 @@ public class NativeAdHolder extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.k2(context, container);
+            AdHelper.showHouseNativeAd(context, container);
          }
       }
    }

@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * Same fallback chain as NativeBannerWithSide but with no side container. The last step calls bv2.h.
+ * Same fallback chain as NativeBannerWithSide but with no side container. The last step calls AdHelper.showHouseNativeBanner.
  */
 public class NativeBannerMedium extends AdListener {
 
@@ -55,10 +55,10 @@ public class NativeBannerMedium extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.h runs only when it is set to "on", ignoring
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeBanner runs only when it is set to "on", ignoring
                // case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.h(context, container);
+                  AdHelper.showHouseNativeBanner(context, container);
                }
             }
 
@@ -103,7 +103,7 @@ public class NativeBannerMedium extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.h(context, container);
+            AdHelper.showHouseNativeBanner(context, container);
          }
       }
    }

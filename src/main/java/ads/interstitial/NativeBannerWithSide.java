@@ -15,10 +15,10 @@ import android.view.ViewGroup;
 
 import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.f, but only
+ * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls AdHelper.showHouseNativeBanner, but only
  * if "SDKShow" is "on".
  */
 public class NativeBannerWithSide extends AdListener {
@@ -58,10 +58,10 @@ public class NativeBannerWithSide extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.f runs only when the key is set to "on",
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeBanner runs only when the key is set to "on",
                // ignoring case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.f(context, container, sideContainer);
+                  AdHelper.showHouseNativeBanner(context, container, sideContainer);
                }
             }
 
@@ -88,7 +88,7 @@ public class NativeBannerWithSide extends AdListener {
                container.addView(binding.getRoot());
 
                // The side container is hidden only once the rectangle has loaded. On failure it
-               // stays as it was unless bv2.f changes it.
+               // stays as it was unless AdHelper.showHouseNativeBanner changes it.
                sideContainer.setVisibility(View.GONE);
             }
 
@@ -110,7 +110,7 @@ public class NativeBannerWithSide extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.f(context, container, sideContainer);
+            AdHelper.showHouseNativeBanner(context, container, sideContainer);
          }
       }
    }

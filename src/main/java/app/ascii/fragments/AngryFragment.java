@@ -14,7 +14,7 @@ import app.ascii.list.FaceListAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 public class AngryFragment extends Fragment {
 
@@ -67,7 +67,7 @@ public class AngryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.angry_fragment, container, false);
-        bv2.d(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
 
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);

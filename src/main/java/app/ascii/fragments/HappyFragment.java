@@ -14,7 +14,7 @@ import app.ascii.list.FaceListAdapter2;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 public class HappyFragment extends Fragment {
 
@@ -85,7 +85,7 @@ public class HappyFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.happy_fragment, container, false);
 
-        bv2.d(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));

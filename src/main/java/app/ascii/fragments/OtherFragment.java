@@ -14,7 +14,7 @@ import app.ascii.list.FaceListAdapter3;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 public class OtherFragment extends Fragment {
 
@@ -84,7 +84,7 @@ public class OtherFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.other_fragment, container, false);
 
-        bv2.d(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
 
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);

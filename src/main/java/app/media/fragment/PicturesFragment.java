@@ -23,7 +23,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public class PicturesFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_pictures, container, false);
 
         prefs = new PreferencesStore(getActivity());
-        bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
+        AdHelper.showNativeBannerAd(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
         recyclerView = view.findViewById(R.id.recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(0);

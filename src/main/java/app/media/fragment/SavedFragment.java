@@ -16,7 +16,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class SavedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_saved, container, false);
-        bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
+        AdHelper.showNativeBannerAd(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
 
         emptyView = view.findViewById(R.id.textView_nodata_fragment);
         recyclerView = view.findViewById(R.id.downloaded_recycler_view);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class VideosFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_videos, container, false);
 
         prefs = new PreferencesStore(getActivity());
-        bv2.c(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
+        AdHelper.showNativeBannerAd(getContext(), (ViewGroup) view.findViewById(R.id.adsContainer));
         recyclerView = view.findViewById(R.id.recycler_view);
         layoutManager = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
         layoutManager.setGapStrategy(0);

@@ -26,7 +26,7 @@ import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Grid of saved statuses filled by LoadStatusTask. Tapping an item opens ShowItem.
@@ -51,7 +51,7 @@ public class StatusFragment extends Fragment {
         // The view is inflated with attachToRoot false, so it is returned unattached to viewGroup.
         View v = layoutInflater.inflate(R.layout.fragment, viewGroup, false);
 
-        bv2.d(getActivity(), (ViewGroup) v.findViewById(R.id.adsContainer), (CardView) v.findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(getActivity(), (ViewGroup) v.findViewById(R.id.adsContainer), (CardView) v.findViewById(R.id.cardAds));
         // ShowItem receives the tapped index under "position" and the type under "type".
         statusSelectListener = new StatusSelectListener() {
             @Override

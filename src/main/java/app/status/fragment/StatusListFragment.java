@@ -21,7 +21,7 @@ import com.melberia.messenger.whatsalltools.Status_Saver.Activity.ShowItem;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import app.status.callback.StatusSelectListener;
 import app.status.data.LinkHelper;
@@ -85,7 +85,7 @@ public class StatusListFragment  extends Fragment {
         CardView cardView = (CardView) rootView.findViewById(R.id.cardAds);
         ViewGroup adsContainer = (ViewGroup) rootView.findViewById(R.id.adsContainer);
 
-        bv2.d(getActivity(),adsContainer,cardView );
+        AdHelper.showNativeAd(getActivity(),adsContainer,cardView );
         // Example: a storage root of /storage/emulated/0 gives /storage/emulated/0/status/.
         folderPath = Environment.getExternalStorageDirectory() + statusFolder;
         mediaDir = new File(folderPath);

@@ -22,7 +22,7 @@ import ads.prefs.AdPreferences;
 import app.ads.net.AppHelper;
 import ads.adapters.HotlinkAdapter;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Leaving screen with a native ad, a three-column hotlink grid and a pulsing home button. Back
@@ -45,7 +45,7 @@ public class ExitActivity extends AppCompatActivity {
 
         this.settings = new AdPreferences(this);
         AdsManager.failAllAds(this);
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
         recyclerView = findViewById(R.id.list);
 
@@ -100,7 +100,7 @@ public class ExitActivity extends AppCompatActivity {
 
         Dialog dialog = new Dialog(ExitActivity.this, R.style.fulldialog);
         dialog.setContentView(R.layout.layout_exit_dialog);
-        bv2.b(ExitActivity.this, (ViewGroup) dialog.findViewById(R.id.nativeContainer));
+        AdHelper.showDialogNativeAd(ExitActivity.this, (ViewGroup) dialog.findViewById(R.id.nativeContainer));
         ((View) dialog.findViewById(R.id.Yes)).setOnClickListener(v -> onExitConfirmed(dialog, v));
 
         ((View) dialog.findViewById(R.id.No)).setOnClickListener(new View.OnClickListener() {

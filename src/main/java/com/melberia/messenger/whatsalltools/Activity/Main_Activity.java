@@ -57,7 +57,7 @@ import app.ui.actions.OverlayPermissionListener;
 import app.ui.actions.StoragePermissionCallback;
 import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
 import lib.tools.app.main.stickers.StickerPack;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -95,8 +95,8 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_main);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         // Asks for legacy external storage read and write. StoragePermissionCallback receives the
         // outcome.

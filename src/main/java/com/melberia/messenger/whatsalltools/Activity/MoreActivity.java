@@ -16,7 +16,7 @@ import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 import ads.adapters.HotlinkAdapter;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Hotlink grid. An offline message replaces the list when there is no network or no hotlinks.
@@ -31,7 +31,7 @@ public class MoreActivity extends AppCompatActivity {
         setContentView(R.layout.activity_more);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
 
         this.networkMessage = (TextView) findViewById(R.id.mNet);

@@ -23,7 +23,7 @@ import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 import app.ui.actions.SkipScrollListener;
 import ads.adapters.HotlinkAdapter;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Ripple, pulsing skip icon and hotlink grid. Skip, swipe and back all start Start_Activity and
@@ -57,7 +57,7 @@ public class SkipActivity extends AppCompatActivity {
         if (getBoolean) {
             AdsManager.showFrontAd(this);
         }
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
 
         this.recyclerView = (RecyclerView) findViewById(R.id.lists);
 

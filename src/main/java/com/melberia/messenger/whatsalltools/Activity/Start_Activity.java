@@ -29,7 +29,7 @@ import ads.prefs.AdPreferences;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Home screen. It wires the drawer items, the feature tiles and the exit flow, and all drawer
@@ -54,7 +54,7 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
         if (getIntent().getBooleanExtra("my_boolean_key", false)) {
             AdsManager.showFrontAd(this);
         }
-        bv2.a(this,findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this,findViewById(R.id.bannerAdContainer));
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -199,7 +199,7 @@ public class Start_Activity extends AppCompatActivity implements View.OnClickLis
             // Not cancelable, so only the Yes or No buttons close it.
             dialog.setCancelable(false);
             dialog.findViewById(R.id.Home).setVisibility(View.GONE);
-            bv2.b(this, dialog.findViewById(R.id.nativeContainer));
+            AdHelper.showDialogNativeAd(this, dialog.findViewById(R.id.nativeContainer));
             dialog.findViewById(R.id.Yes).setOnClickListener(v -> onExitConfirmed(dialog, v));
             dialog.findViewById(R.id.No).setOnClickListener(v -> dialog.dismiss());
             dialog.show();

@@ -14,7 +14,7 @@ import app.ui.actions.OpenMoreFromThankYouListener;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Shown after a confirmed exit. Back and Yes both call finishAffinity, so leaving this screen that
@@ -32,7 +32,7 @@ public class ThankYouActivity extends AppCompatActivity {
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
 
-        bv2.b(this, findViewById(R.id.nativeContainer));
+        AdHelper.showDialogNativeAd(this, findViewById(R.id.nativeContainer));
 
         shareLayout = findViewById(R.id.llShare);
         rateLayout = findViewById(R.id.llRate);

@@ -21,7 +21,7 @@ import app.caption.CaptionMoreListener;
 import app.caption.GridImageAdapter;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Caption categories in a grid; a tap opens the captions of that category.
@@ -53,7 +53,7 @@ public class Caption_List_Activity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_caption_list);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

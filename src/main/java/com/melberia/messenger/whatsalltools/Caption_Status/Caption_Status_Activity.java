@@ -21,7 +21,7 @@ import app.caption.StatusDrawerToggle;
 import app.caption.StatusMoreListener;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * The captions of the category that Caption_List_Activity passed, each with copy and share.
@@ -39,7 +39,7 @@ public class Caption_Status_Activity extends AppCompatActivity implements View.O
         setContentView(R.layout.activity_caption_status);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -43,7 +43,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Screen that opens a WhatsApp chat with a typed number and a prefilled message, and also hosts
@@ -146,8 +146,8 @@ public class Chat_Direct_Activity extends AppCompatActivity implements View.OnCl
         AdsManager.loadAds(this);
 
 
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
 
         messageInput = findViewById(R.id.msg);

@@ -31,7 +31,7 @@ import app.qrgenerator.nav.GenerateQrMoreListener;
 import app.qrgenerator.nav.GenerateQrNavListener;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * QR generator: the given text as a QR code image.
@@ -53,8 +53,8 @@ public class GenrateQRActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_genrate_qr);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

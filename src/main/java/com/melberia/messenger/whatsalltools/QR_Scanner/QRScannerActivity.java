@@ -37,7 +37,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Screen with a scan button, a shareable result text and a navigation drawer that links to the
@@ -129,8 +129,8 @@ public class QRScannerActivity extends AppCompatActivity implements View.OnClick
         setContentView(R.layout.activity_qrscanner);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this,(ViewGroup) findViewById(R.id.adsContainer),(CardView) findViewById(R.id.cardAds));
-        bv2.a(this,(ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this,(ViewGroup) findViewById(R.id.adsContainer),(CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this,(ViewGroup) findViewById(R.id.bannerAdContainer));
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);

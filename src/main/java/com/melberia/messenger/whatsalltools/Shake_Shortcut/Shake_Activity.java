@@ -22,7 +22,7 @@ import app.shake.nav.ShakeMoreListener;
 import app.shake.nav.ShakeNavListener;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Shake shortcut: switches on and off the listener that opens the messenger on a shake.
@@ -40,8 +40,8 @@ public class Shake_Activity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_shake);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

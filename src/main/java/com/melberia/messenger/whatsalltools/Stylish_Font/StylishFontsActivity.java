@@ -25,7 +25,7 @@ import app.stylish.StylishNavigationListener;
 import app.stylish.StylishText;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class StylishFontsActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_stylish_fonts);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -26,7 +26,7 @@ import app.repeater.RepeaterDrawerToggle;
 import app.repeater.RepeaterNavigationListener;
 import app.ui.actions.DrawerMenu;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.Collections;
 
@@ -49,8 +49,8 @@ public class Text_Repeater_Activity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_text_repeater);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

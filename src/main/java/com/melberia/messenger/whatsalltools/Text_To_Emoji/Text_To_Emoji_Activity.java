@@ -32,7 +32,7 @@ import app.emoji.ui.EmojiMoreClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import ads.interstitial.AdsManager;
 
@@ -117,8 +117,8 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         setContentView(R.layout.activity_text_to_emoji);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(Text_To_Emoji_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -37,7 +37,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Walk chat screen: a drawer of tool shortcuts, a button that opens an installed WhatsApp app, and
@@ -155,8 +155,8 @@ public class Walk_Chat_Activity extends AppCompatActivity implements View.OnClic
 
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, findViewById(R.id.adsContainer), findViewById(R.id.cardAds));
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, findViewById(R.id.adsContainer), findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);

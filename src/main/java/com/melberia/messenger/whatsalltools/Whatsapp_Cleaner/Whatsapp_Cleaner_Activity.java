@@ -18,7 +18,7 @@ import com.melberia.messenger.whatsalltools.R;
 
 import ads.interstitial.AdsManager;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class Whatsapp_Cleaner_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_whatsapp_cleaner);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         mediaRoot = findMediaRoot();
         totalText = findViewById(R.id.cleanerTotal);

@@ -37,7 +37,7 @@ import app.ascii.drawer.AsciiMoreListener;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class Ascii_Face_Activity extends AppCompatActivity implements View.OnCli
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
 
-        bv2.a(this,findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this,findViewById(R.id.bannerAdContainer));
 
         ViewPager viewPager = findViewById(R.id.viewpager);
         // Fragments and titles are added in pairs, so index 0, 1 and 2 of each list describe the

@@ -24,7 +24,7 @@ import ads.interstitial.AdsManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * The contact's profile ("USER_ID" extra): its picture, name and status, a call, and the way to
@@ -48,7 +48,7 @@ public class Chat_Profile_Activity extends AppCompatActivity implements View.OnC
         setContentView(R.layout.activity_chat_profile);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

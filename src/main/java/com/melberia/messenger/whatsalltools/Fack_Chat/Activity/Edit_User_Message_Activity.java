@@ -21,7 +21,7 @@ import app.ui.actions.DrawerMenu;
 
 import ads.interstitial.AdsManager;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Edits one message ("MESSAGE_ID" extra): its text, its time and its state (the tick:
@@ -44,7 +44,7 @@ public class Edit_User_Message_Activity extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_edit_user_message);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -31,7 +31,7 @@ import ads.interstitial.AdsManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -60,7 +60,7 @@ public class Edit_User_Profile_Activity extends AppCompatActivity implements Vie
         setContentView(R.layout.activity_edit_user_profile);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -16,7 +16,7 @@ import app.chat.tools.core.fack.model.ChatUser;
 
 import ads.interstitial.AdsManager;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class Fake_Chat_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_fake_chat);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.a(this, findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, findViewById(R.id.bannerAdContainer));
 
         database = new ChatDatabase(this);
         userList = findViewById(R.id.userList);

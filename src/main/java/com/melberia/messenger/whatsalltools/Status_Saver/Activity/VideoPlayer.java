@@ -28,7 +28,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 
@@ -69,7 +69,7 @@ public class VideoPlayer extends AppCompatActivity {
         AdsManager.failAllAds(VideoPlayer.this);
         AdsManager.showFrontAd(VideoPlayer.this);
 
-        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
 
         // 1280 is SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024),

@@ -21,7 +21,7 @@ import app.media.MediaUtils;
 import app.media.touch.VideoTouchListener;
 import app.media.ui.ImageViewPaletteTarget;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Full-screen viewer for one image passed as the "photo" extra, with download and back buttons
@@ -46,7 +46,7 @@ public class ImageView_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_view);
-        bv2.a(ImageView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(ImageView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         backButton =  findViewById(R.id.back_button);
         downloadButton = findViewById(R.id.download_button);

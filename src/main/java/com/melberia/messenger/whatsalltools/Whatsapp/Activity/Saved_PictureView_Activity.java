@@ -13,7 +13,7 @@ import ads.interstitial.AdsManager;
 
 import app.media.touch.VideoTouchListener;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Viewer for an already saved image from the "saved_photo" extra; it has no download button.
@@ -34,7 +34,7 @@ public class Saved_PictureView_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_saved_picture_view);
-        bv2.a(Saved_PictureView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(Saved_PictureView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         ImageView savedImageView = findViewById(R.id.saved_image_view);
 

@@ -18,7 +18,7 @@ import ads.interstitial.AdsManager;
 import app.media.touch.VideoTouchListener;
 import app.media.ui.SavedVideoLooper;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Plays a saved video from the "saved_video" extra, with a thumbnail covering the view until the
@@ -50,7 +50,7 @@ public class Saved_VideoView_Activity extends AppCompatActivity {
         int uiOptions = View.SYSTEM_UI_FLAG_FULLSCREEN;
         decorView.setSystemUiVisibility(uiOptions);
         setContentView(R.layout.activity_saved_video_view);
-        bv2.a(Saved_VideoView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(Saved_VideoView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         videoView =  findViewById(R.id.saved_video_view);
         thumbnail =  findViewById(R.id.saved_videos_thumbnail);

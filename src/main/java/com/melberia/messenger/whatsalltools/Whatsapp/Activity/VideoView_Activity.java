@@ -23,7 +23,7 @@ import app.media.touch.VideoTouchListener;
 import app.media.ui.VideoLooper;
 import app.media.ui.VideoPaletteTarget;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Preview of a status video from the "video" extra, with download and back buttons and a thumbnail
@@ -53,7 +53,7 @@ public class VideoView_Activity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_view);
-        bv2.a(VideoView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(VideoView_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         videoView = findViewById(R.id.video_for_view);
         downloadButton = findViewById(R.id.video_download_button);

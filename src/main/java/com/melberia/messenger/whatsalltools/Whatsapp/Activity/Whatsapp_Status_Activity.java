@@ -37,7 +37,7 @@ import app.media.ui.StatusDrawerOpenListener;
 import app.media.ui.StatusDrawerToggle;
 import app.media.ui.StatusMoreClickListener;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 
@@ -115,7 +115,7 @@ public class Whatsapp_Status_Activity extends AppCompatActivity implements View.
         preferencesStore = new PreferencesStore(this);
         AdsManager.failAllAds(Whatsapp_Status_Activity.this);
         AdsManager.showFrontAd(Whatsapp_Status_Activity.this);
-        bv2.a(Whatsapp_Status_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(Whatsapp_Status_Activity.this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         // Without a saved tree uri, ask the user to grant access to the statuses folder
         if (preferencesStore.getSavedUri().equalsIgnoreCase("")) {

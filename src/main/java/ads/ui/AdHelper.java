@@ -1,4 +1,4 @@
-package h.h.b.c.i.a;
+package ads.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,9 +27,6 @@ import ads.interstitial.NativeAdLoader;
 import ads.interstitial.LargeNativeAdLoader;
 import ads.interstitial.NativeBannerMedium;
 import ads.prefs.AdPreferences;
-import ads.ui.R;
-import ads.ui.AdsUtils;
-import ads.ui.NativeBannerFactory;
 import ads.ui.click.AdViewBinder;
 import app.ads.databinding.ContainerImageBaseBinding;
 
@@ -38,12 +35,12 @@ import app.ads.databinding.ContainerImageBaseBinding;
  * "ADS USER PREFS") whose listeners fall back to the house ads when SDKShow is "on"; with the flag
  * off the house ad goes in at once when SDKShow is "on".
  */
-public class bv2 {
+public class AdHelper {
 
     /**
      * Banner into the container.
      */
-    public static void a(Context context, View view) {
+    public static void showBannerAd(Context context, View view) {
         ViewGroup container = (ViewGroup) view;
         AdPreferences prefs = new AdPreferences(context);
         if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
@@ -53,14 +50,14 @@ public class bv2 {
             adView.setAdListener(new BannerAdListener(container, adView, context));
             adView.loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {
-            j2(context, container);
+            showHouseBanner(context, container);
         }
     }
 
     /**
      * Native ad in the small template, for a dialog or a list row.
      */
-    public static void b(Context context, View view) {
+    public static void showDialogNativeAd(Context context, View view) {
         ViewGroup container = (ViewGroup) view;
         LayoutInflater inflater = LayoutInflater.from(context);
         AdPreferences prefs = new AdPreferences(context);
@@ -71,14 +68,14 @@ public class bv2 {
                     .build()
                     .loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {
-            k2(context, container);
+            showHouseNativeAd(context, container);
         }
     }
 
     /**
      * Native banner (a rectangle when that fails) into the container.
      */
-    public static void c(Context context, ViewGroup container) {
+    public static void showNativeBannerAd(Context context, ViewGroup container) {
         LayoutInflater inflater = LayoutInflater.from(context);
         AdPreferences prefs = new AdPreferences(context);
         if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
@@ -88,14 +85,14 @@ public class bv2 {
                     .build()
                     .loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {
-            h(context, container);
+            showHouseNativeBanner(context, container);
         }
     }
 
     /**
      * Native ad in the large template into the container; its card shows only when an ad can come.
      */
-    public static void d(Context context, View view, View card) {
+    public static void showNativeAd(Context context, View view, View card) {
         ViewGroup container = (ViewGroup) view;
         LayoutInflater inflater = LayoutInflater.from(context);
         AdPreferences prefs = new AdPreferences(context);
@@ -108,7 +105,7 @@ public class bv2 {
                     .loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {
             card.setVisibility(View.VISIBLE);
-            k2(context, container);
+            showHouseNativeAd(context, container);
         } else {
             card.setVisibility(View.GONE);
         }
@@ -117,7 +114,7 @@ public class bv2 {
     /**
      * House banner: the first banner of the stored catalogue (shuffled when its master is "on").
      */
-    public static void j2(Context context, ViewGroup container) {
+    public static void showHouseBanner(Context context, ViewGroup container) {
         AdsNew data = AdsUtils.getAdsData(context);
         if (data == null || data.getBannerAds() == null || data.getBannerAds().size() == 0) {
             return;
@@ -147,7 +144,7 @@ public class bv2 {
      * House native ad: the first native ad of the stored catalogue (shuffled when its master is
      * "on"); the form name "Gif_Animation" takes the Lottie card.
      */
-    public static void k2(Context context, ViewGroup container) {
+    public static void showHouseNativeAd(Context context, ViewGroup container) {
         AdsNew data = AdsUtils.getAdsData(context);
         if (data == null || data.getNativeAds() == null || data.getNativeAds().size() == 0) {
             return;
@@ -168,7 +165,7 @@ public class bv2 {
     /**
      * House native banner.
      */
-    public static void h(Context context, ViewGroup container) {
+    public static void showHouseNativeBanner(Context context, ViewGroup container) {
         View view = new NativeBannerFactory().createNativeBannerView(context);
         container.removeAllViews();
         container.addView(view);
@@ -177,8 +174,8 @@ public class bv2 {
     /**
      * House native banner; the side container gives way to it, as it does to a loaded rectangle.
      */
-    public static void f(Context context, ViewGroup container, ViewGroup sideContainer) {
-        h(context, container);
+    public static void showHouseNativeBanner(Context context, ViewGroup container, ViewGroup sideContainer) {
+        showHouseNativeBanner(context, container);
         sideContainer.setVisibility(View.GONE);
     }
 
