@@ -111,8 +111,7 @@ public class AdLoader {
             }
          };
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest adRequest = builder.build();
+         AdRequest adRequest = new AdRequest.Builder().build();
          AppOpenAd.load(appContext, adConfig.getAmBeta(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, betaLoadCallback);
       } catch (Exception e) {
          e.printStackTrace();
@@ -121,8 +120,7 @@ public class AdLoader {
    }
 
    public static void loadInterstitial() {
-      AdRequest.Builder builder = new AdRequest.Builder();
-      AdRequest request = builder.build();
+      AdRequest request = new AdRequest.Builder().build();
 
       try {
 

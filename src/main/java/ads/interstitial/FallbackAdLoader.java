@@ -110,8 +110,7 @@ public class FallbackAdLoader {
                     isLoading=false;
                 }
             };
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AppOpenAd.load(appContext,
                     config.getAmBeta(),
                     adRequest,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
@@ -123,8 +122,7 @@ public class FallbackAdLoader {
     }
 
     public static void loadInterstitial() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest1 = builder.build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         try {
 
             SharedPreferences sharedPreferences;

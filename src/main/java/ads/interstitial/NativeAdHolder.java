@@ -100,8 +100,7 @@ public class NativeAdHolder extends AdListener {
 
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // The request is sent after the listener is set, so both outcomes reach it.
          rectangleMedAdview.loadAd(request);
 

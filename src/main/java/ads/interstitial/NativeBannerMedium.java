@@ -94,8 +94,7 @@ public class NativeBannerMedium extends AdListener {
             }
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // The request is sent after the listener is set, so both outcomes reach it.
          medRecMultiplePage.loadAd(request);
       } else {

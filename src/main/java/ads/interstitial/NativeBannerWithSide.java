@@ -101,8 +101,7 @@ public class NativeBannerWithSide extends AdListener {
             }
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // Loading starts only after the listener is set, so both outcomes reach it.
          medRecMultiplePage.loadAd(request);
       } else {

@@ -53,8 +53,7 @@ public class SplashAdLoader {
                     isLoading=false;
                 }
             };
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // This class never assigns appContext or config; they must be set before any load.
             AppOpenAd.load(appContext,
                     config.getAmBeta(),
@@ -67,8 +66,7 @@ public class SplashAdLoader {
     }
 
     public static void loadInterstitial() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest1 = builder.build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         try {
 
             SharedPreferences sharedPreferences;
