@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
-import ads.ui.R2;
+import ads.ui.R;
 import com.sdk.ads.adsCode.AppOpenManager;
 import com.sdk.ads.ads.RedirectTestActivity;
 import com.sdk.ads.sdkData.SdkMainModel;
@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.interstitial.AdLoader;
-import ads.interstitial.AdLoader2;
+import ads.interstitial.SplashAdLoader;
 import ads.interstitial.AdsManager;
 import ads.interstitial.DelayedStartTask;
 import ads.interstitial.MediumRectAd;
@@ -58,8 +58,8 @@ import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;
 import app.backpress.BackPressDialog;
-import h.g.a.a.adapters.AdInsertAdapter;
-import h.h.b.c.i.a.bv2;
+import ads.adapters.AdInsertAdapter;
+import ads.ui.AdHelper;
 
 /** The ad layer on a plain activity, with the config stored as the splash stores it. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +107,9 @@ public class AdsCoreTest {
         AdLoader.adRequested = false;
         AdLoader.interstitialAd = null;
         AdLoader.betaAd = null;
-        AdLoader2.adRequested = false;
-        AdLoader2.interstitialAd = null;
-        AdLoader2.rewardedAd = null;
+        SplashAdLoader.adRequested = false;
+        SplashAdLoader.interstitialAd = null;
+        SplashAdLoader.rewardedAd = null;
     }
 
     Activity screen() {
@@ -172,11 +172,11 @@ public class AdsCoreTest {
     public void aRefreshedRectangleOrBannerMovesIntoItsNewTemplate() {
         Activity activity = screen();
         FrameLayout row = new FrameLayout(activity);
-        bv2.b(activity, row);
+        AdHelper.showDialogNativeAd(activity, row);
         shadowOf(Looper.getMainLooper()).runOneTask();
         MobileAds.setFillForTest(true);
         idle();
-        AdView rectangle = (AdView) ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0);
+        AdView rectangle = (AdView) ((ViewGroup) row.findViewById(R.id.rectangleContainer)).getChildAt(0);
         FrameLayout slot = new FrameLayout(activity);
         AdView banner = new AdView(activity);
         banner.setAdListener(new MediumRectAd(LayoutInflater.from(activity), slot, banner, activity));
@@ -189,8 +189,8 @@ public class AdsCoreTest {
             idle();
         }
         assertEquals(1, row.getChildCount());
-        assertSame(rectangle, ((ViewGroup) row.findViewById(R2.rectangleContainer)).getChildAt(0));
-        assertSame(banner, ((ViewGroup) slot.findViewById(R2.largeBannerContainer)).getChildAt(0));
+        assertSame(rectangle, ((ViewGroup) row.findViewById(R.id.rectangleContainer)).getChildAt(0));
+        assertSame(banner, ((ViewGroup) slot.findViewById(R.id.largeBannerContainer)).getChildAt(0));
     }
 
     // ad rows fill a grid row; each adapter keeps its own interval
@@ -242,14 +242,14 @@ public class AdsCoreTest {
         FrameLayout banner = new FrameLayout(activity);
         FrameLayout nativeRow = new FrameLayout(activity);
 
-        bv2.a(activity, banner);
-        bv2.b(activity, nativeRow);
+        AdHelper.showBannerAd(activity, banner);
+        AdHelper.showDialogNativeAd(activity, nativeRow);
         idle();
 
         assertEquals(1, banner.getChildCount());
-        assertNotNull(banner.findViewById(R2.imgAppIcon));
+        assertNotNull(banner.findViewById(R.id.imgAppIcon));
         assertEquals(1, nativeRow.getChildCount());
-        assertEquals("Note Tool", ((TextView) nativeRow.findViewById(R2.txtAppName)).getText().toString());
+        assertEquals("Note Tool", ((TextView) nativeRow.findViewById(R.id.txtAppName)).getText().toString());
     }
 
     @Test

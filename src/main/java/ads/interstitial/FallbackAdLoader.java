@@ -20,7 +20,7 @@ import java.util.List;
 import ads.prefs.AdPreferences;
 
 /**
- * Same load-and-fallback cycle as AdLoader2, but keyed on the back-press priority, with its own
+ * Same load-and-fallback cycle as SplashAdLoader, but keyed on the back-press priority, with its own
  * static state; showAd assigns appContext and config.
  */
 public class FallbackAdLoader {
@@ -110,8 +110,7 @@ public class FallbackAdLoader {
                     isLoading=false;
                 }
             };
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             AppOpenAd.load(appContext,
                     config.getAmBeta(),
                     adRequest,AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
@@ -123,8 +122,7 @@ public class FallbackAdLoader {
     }
 
     public static void loadInterstitial() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest1 = builder.build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         try {
 
             SharedPreferences sharedPreferences;

@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
  * Listener for a rectangle ad view passed in ready-made. On load it replaces the container's
@@ -36,7 +36,7 @@ public class MediumRectNativeAd extends AdListener {
    }
 
    /**
-    * On failure, bv2.f runs only when "SDKShow" is "on". Otherwise the container keeps whatever it
+    * On failure, AdHelper.showHouseNativeBanner runs only when "SDKShow" is "on". Otherwise the container keeps whatever it
     * already holds.
     */
    @Override
@@ -46,7 +46,7 @@ public class MediumRectNativeAd extends AdListener {
       SharedPreferences.Editor edit = sp.edit();
 
       if (sp.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-         bv2.f(context, container, sideContainer);
+         AdHelper.showHouseNativeBanner(context, container, sideContainer);
       }
    }
 
@@ -54,8 +54,8 @@ public class MediumRectNativeAd extends AdListener {
    public void onAdLoaded() {
       // Inflated with attach set to false, so the root is added only after
       // container.removeAllViews().
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+      TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
+              R.layout.ads_am_activity_native_ads_temp, container, false);
 
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);

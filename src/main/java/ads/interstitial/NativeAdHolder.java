@@ -13,12 +13,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.k2, but
+ * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls AdHelper.showHouseNativeAd, but
  * only if "SDKShow" is "on".
  */
 public class NativeAdHolder extends AdListener {
@@ -60,10 +60,10 @@ public class NativeAdHolder extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.k2 runs only when it is set to "on", ignoring
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeAd runs only when it is set to "on", ignoring
                // case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.k2(context, container);
+                  AdHelper.showHouseNativeAd(context, container);
                }
             }
 
@@ -74,8 +74,8 @@ public class NativeAdHolder extends AdListener {
             @Override
             public void onAdLoaded() {
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+               TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
+                       R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
                binding.smallCard.setVisibility(View.GONE);
@@ -100,8 +100,7 @@ public class NativeAdHolder extends AdListener {
 
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // The request is sent after the listener is set, so both outcomes reach it.
          rectangleMedAdview.loadAd(request);
 
@@ -110,7 +109,7 @@ public class NativeAdHolder extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.k2(context, container);
+            AdHelper.showHouseNativeAd(context, container);
          }
       }
    }

@@ -13,12 +13,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * Same fallback chain as NativeBannerAd2 but with no side container. The last step calls bv2.h.
+ * Same fallback chain as NativeBannerWithSide but with no side container. The last step calls AdHelper.showHouseNativeBanner.
  */
 public class NativeBannerMedium extends AdListener {
 
@@ -55,10 +55,10 @@ public class NativeBannerMedium extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.h runs only when it is set to "on", ignoring
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeBanner runs only when it is set to "on", ignoring
                // case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.h(context, container);
+                  AdHelper.showHouseNativeBanner(context, container);
                }
             }
 
@@ -70,8 +70,8 @@ public class NativeBannerMedium extends AdListener {
             public void onAdLoaded() {
 
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+               TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
+                       R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
                binding.smallCard.setVisibility(View.GONE);
@@ -94,8 +94,7 @@ public class NativeBannerMedium extends AdListener {
             }
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // The request is sent after the listener is set, so both outcomes reach it.
          medRecMultiplePage.loadAd(request);
       } else {
@@ -103,7 +102,7 @@ public class NativeBannerMedium extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.h(context, container);
+            AdHelper.showHouseNativeBanner(context, container);
          }
       }
    }

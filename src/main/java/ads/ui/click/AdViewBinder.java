@@ -14,12 +14,11 @@ import com.sdk.ads.sdkmodels.NativeBannerAd;
 import com.sdk.ads.sdkmodels.RedirectUrlDatum;
 
 import app.ads.databinding.LottieCardAdBinding;
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsUtils;
-import ads.ui.AnimResIds;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -90,8 +89,8 @@ public class AdViewBinder {
      * possibly with no click listener.
      */
     public View createNativeAdView(Context context, NativeAd nativeAdModel) {
-        VideoAdBinding2 videoAdBinding = (VideoAdBinding2) DataBindingUtil.inflate((LayoutInflater)
-                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view, null, false);
+        NativeAdViewBinding videoAdBinding = DataBindingUtil.inflate((LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view, null, false);
 
         try {
 
@@ -191,8 +190,8 @@ public class AdViewBinder {
      * onNativeAdClick, so there is no image fade.
      */
     public View createLottieAdView(Context context, NativeAd nativeAdModel) {
-        LottieCardAdBinding lottieCardAdBinding = (LottieCardAdBinding) DataBindingUtil.inflate((LayoutInflater)
-                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), AdLayouts.sdk_native_ad_view_lottie, null, false);
+        LottieCardAdBinding lottieCardAdBinding = DataBindingUtil.inflate((LayoutInflater)
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.sdk_native_ad_view_lottie, null, false);
 
         try {
 
@@ -256,10 +255,10 @@ public class AdViewBinder {
      * For video ads, imgBanner1 fades in and the video is hidden when the fade ends. The link
      * opens right away without waiting for the fade.
      */
-    public void onNativeVideoClick(NativeAd nativeAd, VideoAdBinding2 videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
+    public void onNativeVideoClick(NativeAd nativeAd, NativeAdViewBinding videoAdBinding, Context mContext, String Ads_Type, String advertiser_url, View view) {
         if (nativeAd.getAdContentType().equalsIgnoreCase("Video")) {
             videoAdBinding.imgBanner1.setVisibility(View.VISIBLE);
-            Animation animation = AnimationUtils.loadAnimation(mContext, AnimResIds.fade_in);
+            Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);
             videoAdBinding.imgBanner1.startAnimation(animation);
             // Setting the listener after startAnimation still works, because the animation only
             // begins on a later frame.

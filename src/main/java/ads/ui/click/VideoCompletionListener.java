@@ -6,20 +6,20 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import app.ads.databinding.VideoAdBinding2;
+import app.ads.databinding.NativeAdViewBinding;
 
-import ads.ui.AnimResIds;
+import ads.ui.R;
 
 /**
  * When playback ends, fades imgBanner1 in over the last frame and hides the video once the fade
  * ends. This also runs after an error, because VideoErrorListener returns false.
  */
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final VideoAdBinding2 binding;
+    public final NativeAdViewBinding binding;
     public final Context context;
 
 
-    public VideoCompletionListener(AdViewBinder adViewBinder, VideoAdBinding2 binding, Context context) {
+    public VideoCompletionListener(AdViewBinder adViewBinder, NativeAdViewBinding binding, Context context) {
         this.binding = binding;
         this.context = context;
     }
@@ -27,7 +27,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     @Override
     public void onCompletion(MediaPlayer mp) {
         binding.imgBanner1.setVisibility(View.VISIBLE);
-        Animation animation = AnimationUtils.loadAnimation(context, AnimResIds.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         binding.imgBanner1.startAnimation(animation);
         // The fade begins on a later frame, so its end is still reported to this listener.
         animation.setAnimationListener(new CompletionFadeListener(this));

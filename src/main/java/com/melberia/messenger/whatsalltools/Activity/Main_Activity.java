@@ -54,9 +54,9 @@ import app.ui.actions.OpenWhatsappStatusListener;
 import app.ui.actions.OpenWhatsappWebListener;
 import app.ui.actions.OverlayPermissionListener;
 import app.ui.actions.StoragePermissionCallback;
-import support.content.MobileAds;
+import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
 import lib.tools.app.main.stickers.StickerPack;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import com.nabinbhandari.android.permissions.Permissions;
 
@@ -94,8 +94,8 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_main);
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
-        bv2.d(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
-        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showNativeAd(this, (ViewGroup) findViewById(R.id.adsContainer), (CardView) findViewById(R.id.cardAds));
+        AdHelper.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
         // Asks for legacy external storage read and write. StoragePermissionCallback receives the
         // outcome.
@@ -279,7 +279,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 if (context == null) {
                     return new Pair<>("could not fetch sticker packs", null);
                 }
-                ArrayList<StickerPack> stickerPacks = MobileAds.fetchStickerPacks(context);
+                ArrayList<StickerPack> stickerPacks = StickerPackAssets.fetchStickerPacks(context);
                 if (stickerPacks.size() == 0) {
                     return new Pair<>("could not find any packs", null);
                 }
@@ -287,7 +287,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
                 while (it.hasNext()) {
                     // Every pack is verified before any is returned. One failure aborts the whole
                     // load and its message becomes the error.
-                    MobileAds.verifyStickerPack(context, it.next());
+                    StickerPackAssets.verifyStickerPack(context, it.next());
                 }
                 pair = new Pair(null, stickerPacks);
             } catch (Exception e) {

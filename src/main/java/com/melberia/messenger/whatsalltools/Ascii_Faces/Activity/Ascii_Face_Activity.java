@@ -26,9 +26,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import h.g.a.a.fragments.AngryFragment;
-import h.g.a.a.fragments.HappyFragment;
-import h.g.a.a.fragments.OtherFragment;
+import app.ascii.fragments.AngryFragment;
+import app.ascii.fragments.HappyFragment;
+import app.ascii.fragments.OtherFragment;
 
 import app.ascii.drawer.AsciiDrawerOpenListener;
 import app.ascii.drawer.AsciiDrawerToggle;
@@ -37,7 +37,7 @@ import app.ascii.drawer.AsciiMoreListener;
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class Ascii_Face_Activity extends AppCompatActivity implements View.OnCli
         AdsManager.failAllAds(this);
         AdsManager.showFrontAd(this);
 
-        bv2.a(this,findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this,findViewById(R.id.bannerAdContainer));
 
         ViewPager viewPager = findViewById(R.id.viewpager);
         // Fragments and titles are added in pairs, so index 0, 1 and 2 of each list describe the

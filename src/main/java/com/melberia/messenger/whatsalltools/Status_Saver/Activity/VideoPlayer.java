@@ -30,7 +30,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 import java.io.File;
 
@@ -70,7 +70,7 @@ public class VideoPlayer extends AppCompatActivity {
         AdsManager.failAllAds(VideoPlayer.this);
         AdsManager.showFrontAd(VideoPlayer.this);
 
-        bv2.a(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
+        AdHelper.showBannerAd(this, (ViewGroup) findViewById(R.id.bannerAdContainer));
 
 
         // Lays content out behind the status bar.

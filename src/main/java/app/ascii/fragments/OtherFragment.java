@@ -1,4 +1,4 @@
-package h.g.a.a.fragments;
+package app.ascii.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import app.ascii.list.HappyFaceListAdapter;
+import app.ascii.list.OtherFaceListAdapter;
 
 import androidx.fragment.app.Fragment;
 
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
-public class HappyFragment extends Fragment {
+public class OtherFragment extends Fragment {
+
 
     public String[] items = {
             "",
@@ -67,11 +68,9 @@ public class HappyFragment extends Fragment {
             "",
             "",
             "",
-            "",
     };
 
-
-    public HappyFragment() {
+    public OtherFragment() {
 
     }
 
@@ -83,19 +82,19 @@ public class HappyFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.happy_fragment, container, false);
+        View v = inflater.inflate(R.layout.other_fragment, container, false);
 
-        bv2.d(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+        AdHelper.showNativeAd(getActivity(), v.findViewById(R.id.adsContainer), v.findViewById(R.id.cardAds));
+
 
         RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.list);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setHasFixedSize(true);
 
 
-        recyclerView.setAdapter(new HappyFaceListAdapter(getActivity(), items));
+        recyclerView.setAdapter(new OtherFaceListAdapter(getActivity(), items));
         return v;
     }
-
 
 
 }

@@ -6,18 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
 
 /**
  * Shows a loaded native ad in the large template card.
  */
-public class NativeAdLoaderB implements NativeAd.OnNativeAdLoadedListener {
+public class LargeNativeAdLoader implements NativeAd.OnNativeAdLoadedListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
 
-   public NativeAdLoaderB(LayoutInflater inflater, ViewGroup adContainer) {
+   public LargeNativeAdLoader(LayoutInflater inflater, ViewGroup adContainer) {
       this.inflater = inflater;
       container = adContainer;
    }
@@ -26,8 +26,8 @@ public class NativeAdLoaderB implements NativeAd.OnNativeAdLoadedListener {
    public void onNativeAdLoaded(NativeAd nativeAd) {
 
       // All four sections start hidden, so after the swap only the large card shows.
-      TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-              AdLayouts.ads_am_activity_native_ads_temp, container, false);
+      TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
+              R.layout.ads_am_activity_native_ads_temp, container, false);
       binding.largeCard.setVisibility(View.GONE);
       binding.smallCard.setVisibility(View.GONE);
       binding.rectangleContainer.setVisibility(View.GONE);

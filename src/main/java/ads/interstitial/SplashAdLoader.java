@@ -18,7 +18,7 @@ import ads.prefs.AdPreferences;
  * All state is static and shared, so any caller overwrites the previous caller's ad, placement,
  * close action and load time.
  */
-public class AdLoader2 {
+public class SplashAdLoader {
     public static Context appContext;
     public static boolean isLoading = false;
     public static boolean adRequested = false;
@@ -53,8 +53,7 @@ public class AdLoader2 {
                     isLoading=false;
                 }
             };
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = builder.build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             // This class never assigns appContext or config; they must be set before any load.
             AppOpenAd.load(appContext,
                     config.getAmBeta(),
@@ -67,8 +66,7 @@ public class AdLoader2 {
     }
 
     public static void loadInterstitial() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest1 = builder.build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         try {
 
             SharedPreferences sharedPreferences;

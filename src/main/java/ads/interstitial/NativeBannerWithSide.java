@@ -13,22 +13,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.ui.AdLayouts;
+import ads.ui.R;
 import app.ads.databinding.TemplateInterstitialBaseBinding;
-import h.h.b.c.i.a.bv2;
+import ads.ui.AdHelper;
 
 /**
- * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls bv2.f, but only
+ * On load failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls AdHelper.showHouseNativeBanner, but only
  * if "SDKShow" is "on".
  */
-public class NativeBannerAd2 extends AdListener {
+public class NativeBannerWithSide extends AdListener {
 
    public final LayoutInflater inflater;
    public final Context context;
    public final ViewGroup container;
    public final ViewGroup sideContainer;
 
-   public NativeBannerAd2(Context context, LayoutInflater inflater, ViewGroup adContainer, ViewGroup sideContainer) {
+   public NativeBannerWithSide(Context context, LayoutInflater inflater, ViewGroup adContainer, ViewGroup sideContainer) {
       this.context = context;
       this.inflater = inflater;
       container = adContainer;
@@ -58,10 +58,10 @@ public class NativeBannerAd2 extends AdListener {
                SharedPreferences sp3 = context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE);
                SharedPreferences.Editor edit2 = sp3.edit();
 
-               // "SDKShow" defaults to "off", so bv2.f runs only when the key is set to "on",
+               // "SDKShow" defaults to "off", so AdHelper.showHouseNativeBanner runs only when the key is set to "on",
                // ignoring case.
                if (sp3.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-                  bv2.f(context, container, sideContainer);
+                  AdHelper.showHouseNativeBanner(context, container, sideContainer);
                }
             }
 
@@ -73,8 +73,8 @@ public class NativeBannerAd2 extends AdListener {
             public void onAdLoaded() {
 
                // Inflated with attach set to false; the root is added to container by hand below.
-               TemplateInterstitialBaseBinding binding = (TemplateInterstitialBaseBinding) DataBindingUtil.inflate(inflater,
-                       AdLayouts.ads_am_activity_native_ads_temp, container, false);
+               TemplateInterstitialBaseBinding binding = DataBindingUtil.inflate(inflater,
+                       R.layout.ads_am_activity_native_ads_temp, container, false);
 
                binding.largeCard.setVisibility(View.GONE);
                binding.smallCard.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class NativeBannerAd2 extends AdListener {
                container.addView(binding.getRoot());
 
                // The side container is hidden only once the rectangle has loaded. On failure it
-               // stays as it was unless bv2.f changes it.
+               // stays as it was unless AdHelper.showHouseNativeBanner changes it.
                sideContainer.setVisibility(View.GONE);
             }
 
@@ -101,8 +101,7 @@ public class NativeBannerAd2 extends AdListener {
             }
          });
 
-         AdRequest.Builder builder = new AdRequest.Builder();
-         AdRequest request = builder.build();
+         AdRequest request = new AdRequest.Builder().build();
          // Loading starts only after the listener is set, so both outcomes reach it.
          medRecMultiplePage.loadAd(request);
       } else {
@@ -110,7 +109,7 @@ public class NativeBannerAd2 extends AdListener {
          SharedPreferences.Editor edit1 = sp2.edit();
 
          if (sp2.getString("SDKShow", "off").equalsIgnoreCase("on")) {
-            bv2.f(context, container, sideContainer);
+            AdHelper.showHouseNativeBanner(context, container, sideContainer);
          }
       }
    }

@@ -5,12 +5,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
 
-public class DismissAdCallbackB extends FullScreenContentCallback {
+public class FrontAdDismissCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         Log.e("TAG", "The ad was shown.");
-        // Unlike DismissAdCallback, frontCount is counted here when shown, and the close paths use
-        // AdLoaderB's placement and action.
+        // Unlike DismissAdCallback, frontCount is counted here when shown.
         AdsManager.frontCount++;
 
 
@@ -19,16 +18,16 @@ public class DismissAdCallbackB extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("TAG", "onAdFailedToShowFullScreenContent.");
-        if (!(AdLoaderB.placement.equals("Fail"))) {
-            AdLoaderB.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (!(AdLoaderB.placement.equals("Fail"))) {
-            AdLoaderB.closeAction.execute();
+        if (!(SplashAdLoader.placement.equals("Fail"))) {
+            SplashAdLoader.closeAction.execute();
         }
         AdsManager.adState = "StrClosed";
         Log.e("TAG", "The ad was dismissed.");
