@@ -64,8 +64,8 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import app.shake.ShakeListener;
-import lib.tools.app.main.stickers.Sticker;
-import lib.tools.app.main.stickers.StickerPack;
+import com.melberia.messenger.whatsalltools.whatsappsticker.Sticker;
+import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPack;
 import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
 
 import java.io.File;

@@ -55,7 +55,7 @@ import app.ui.actions.OpenWhatsappWebListener;
 import app.ui.actions.OverlayPermissionListener;
 import app.ui.actions.StoragePermissionCallback;
 import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackAssets;
-import lib.tools.app.main.stickers.StickerPack;
+import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPack;
 import ads.ui.AdHelper;
 
 import com.nabinbhandari.android.permissions.Permissions;

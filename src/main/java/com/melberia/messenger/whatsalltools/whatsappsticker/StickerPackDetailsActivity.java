@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import lib.tools.app.main.stickers.StickerPack;
-
 /**
  * One sticker pack (extra "sticker_pack"): its tray image, name, publisher and stickers. The up
  * button shows when "show_up_button" is true, that is when the pack list opened this screen.

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melberia.messenger.whatsalltools.R;
 
-import lib.tools.app.main.stickers.StickerPack;
-
 import java.util.ArrayList;
 
 /**

@@ -1,4 +1,4 @@
-package lib.tools.app.main.stickers;
+package com.melberia.messenger.whatsalltools.whatsappsticker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
