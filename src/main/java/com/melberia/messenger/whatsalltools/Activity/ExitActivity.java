@@ -101,16 +101,16 @@ public class ExitActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(ExitActivity.this, R.style.fulldialog);
         dialog.setContentView(R.layout.layout_exit_dialog);
         AdHelper.showDialogNativeAd(ExitActivity.this, (ViewGroup) dialog.findViewById(R.id.nativeContainer));
-        ((View) dialog.findViewById(R.id.Yes)).setOnClickListener(v -> onExitConfirmed(dialog, v));
+        dialog.findViewById(R.id.Yes).setOnClickListener(v -> onExitConfirmed(dialog, v));
 
-        ((View) dialog.findViewById(R.id.No)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.No).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
 
                 dialog.dismiss();
             }
         });
-        ((View) dialog.findViewById(R.id.Home)).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Home).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
                 ExitActivity.this.startActivity(new Intent(ExitActivity.this, Start_Activity.class).putExtra("my_boolean_key", true));

@@ -43,7 +43,7 @@ public class AppController extends AdsApplication {
      */
     public static void showDownloadDialog(final Activity context) {
         final Dialog dialog_download = new Dialog(context, R.style.SDKTheme_Dialog);
-        TextImageBaseBinding binding = (TextImageBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
+        TextImageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
         View rootView2 = binding.getRoot();
         dialog_download.setContentView(rootView2);
         // Not cancelable: Back and outside taps leave it open, and the down button opens the link
