@@ -53,7 +53,7 @@ import ads.interstitial.DelayedStartTask;
 import ads.interstitial.MediumRectAd;
 import ads.interstitial.MediumRectAdListener;
 import ads.interstitial.SplashCountDownTimer;
-import ads.interstitial2.VideoInterstitialDialog;
+import ads.sdkinterstitial.VideoInterstitialDialog;
 import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;
 import ads.ui.AdsUtils;

@@ -41,11 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import ads.interstitial2.InterstitialCallback;
-import ads.interstitial2.InterstitialManager;
-import ads.interstitial2.LottieInterstitialDialog;
-import ads.interstitial2.SdkInterstitialLoader;
-import ads.interstitial2.VideoInterstitialDialog;
+import ads.sdkinterstitial.InterstitialCallback;
+import ads.sdkinterstitial.InterstitialManager;
+import ads.sdkinterstitial.LottieInterstitialDialog;
+import ads.sdkinterstitial.SdkInterstitialLoader;
+import ads.sdkinterstitial.VideoInterstitialDialog;
 import ads.ui.R;
 import ads.ui.AdsApplication;
 import ads.ui.AdsConfigSaver;

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import ads.interstitial2.InterstitialCallback;
+import ads.sdkinterstitial.InterstitialCallback;
 
 /**
  * Uses SplashAdLoader's placement and closeAction; frontCount rises on both dismissal and failure.

@@ -1,6 +1,6 @@
 package ads.interstitial;
 
-import ads.interstitial2.InterstitialCallback;
+import ads.sdkinterstitial.InterstitialCallback;
 
 public class AdCloseListenerB implements InterstitialCallback {
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import ads.interstitial2.InterstitialManager;
+import ads.sdkinterstitial.InterstitialManager;
 import ads.prefs.AdPreferences;
 import app.backpress.BackPressManager;
 

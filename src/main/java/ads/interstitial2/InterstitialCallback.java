@@ -1,9 +1,0 @@
-package ads.interstitial2;
-
-/**
- * Result of InterstitialManager.showAd: either the ad was closed, or none could be shown.
- */
-public interface InterstitialCallback {
-    void onAdDismissed();
-    void onAdFailed();
-}

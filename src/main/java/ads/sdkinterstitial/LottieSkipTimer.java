@@ -1,0 +1,47 @@
+package ads.sdkinterstitial;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import ads.ui.R;
+import ads.ui.AdsUtils;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Skip countdown for LottieInterstitialDialog. It blocks closing while running and reveals the
+ * close button when done.
+ */
+public class LottieSkipTimer extends CountDownTimer {
+    public final LottieInterstitialDialog dialog;
+
+    public LottieSkipTimer(LottieInterstitialDialog interstitialDialog, long j, long j2) {
+        super(j, j2);
+        this.dialog = interstitialDialog;
+    }
+
+    @Override
+    public void onTick(long j) {
+        LottieInterstitialDialog interstitialDialog = this.dialog;
+        TextView textView = interstitialDialog.binding.tvTimer;
+        // Shows the seconds within the current minute as two digits. For example, 6000 ms shows
+        // "06" and 65000 ms shows "05".
+        textView.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
+        // Progress is in tenths of a second, so 5400 ms gives 54.
+        this.dialog.binding.progressBarCircle.setProgress((int) (j / 100));
+        // Reset on every tick, so the shared flag stays false until onFinish.
+        AdsUtils.initialized = false;
+    }
+
+    @Override
+    public void onFinish() {
+        AdsUtils.initialized = true;
+        this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
+        this.dialog.binding.tvTimer.setVisibility(View.GONE);
+        this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, R.color.transparent));
+        this.dialog.binding.imgClose.setVisibility(View.VISIBLE);
+    }
+}
