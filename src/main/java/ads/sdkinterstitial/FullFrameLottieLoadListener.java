@@ -1,9 +1,10 @@
 package ads.sdkinterstitial;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieListener;
 
-public class FullFrameLottieLoadListener implements LottieListener {
+public class FullFrameLottieLoadListener implements LottieListener<LottieComposition> {
     public final LottieInterstitialDialog dialog;
 
     public FullFrameLottieLoadListener(LottieInterstitialDialog interstitialDialog) {
@@ -11,13 +12,12 @@ public class FullFrameLottieLoadListener implements LottieListener {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(LottieComposition composition) {
         // Same handling as LottieLoadListener, but for the full-frame layout. The composition
-        // loops with a repeat count of -1.
-        LottieComposition composition = (LottieComposition) obj;
+        // loops indefinitely.
         this.dialog.binding.lottieAnimationView1.playAnimation();
         this.dialog.binding.lottieAnimationView1.loop(true);
-        this.dialog.binding.lottieAnimationView1.setRepeatCount(-1);
+        this.dialog.binding.lottieAnimationView1.setRepeatCount(LottieDrawable.INFINITE);
         this.dialog.binding.lottieAnimationView1.setComposition(composition);
     }
 }

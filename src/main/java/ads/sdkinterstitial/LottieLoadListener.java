@@ -1,9 +1,10 @@
 package ads.sdkinterstitial;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieListener;
 
-public class LottieLoadListener implements LottieListener {
+public class LottieLoadListener implements LottieListener<LottieComposition> {
     public final LottieInterstitialDialog dialog;
 
     public LottieLoadListener(LottieInterstitialDialog interstitialDialog) {
@@ -11,13 +12,12 @@ public class LottieLoadListener implements LottieListener {
     }
 
     @Override
-    public void onResult(Object obj) {
-        // Loops the loaded Lottie composition indefinitely; a repeat count of -1 means infinite.
+    public void onResult(LottieComposition composition) {
+        // Loops the loaded Lottie composition indefinitely.
         // Used for the semi-screen layout.
-        LottieComposition composition = (LottieComposition) obj;
         this.dialog.binding.lottieAnimationView.playAnimation();
         this.dialog.binding.lottieAnimationView.loop(true);
-        this.dialog.binding.lottieAnimationView.setRepeatCount(-1);
+        this.dialog.binding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
         this.dialog.binding.lottieAnimationView.setComposition(composition);
     }
 }

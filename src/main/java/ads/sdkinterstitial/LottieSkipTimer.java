@@ -2,7 +2,6 @@ package ads.sdkinterstitial;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import ads.ui.R;
 import ads.ui.AdsUtils;
@@ -18,20 +17,18 @@ import java.util.concurrent.TimeUnit;
 public class LottieSkipTimer extends CountDownTimer {
     public final LottieInterstitialDialog dialog;
 
-    public LottieSkipTimer(LottieInterstitialDialog interstitialDialog, long j, long j2) {
-        super(j, j2);
+    public LottieSkipTimer(LottieInterstitialDialog interstitialDialog, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.dialog = interstitialDialog;
     }
 
     @Override
-    public void onTick(long j) {
-        LottieInterstitialDialog interstitialDialog = this.dialog;
-        TextView textView = interstitialDialog.binding.tvTimer;
+    public void onTick(long millisUntilFinished) {
         // Shows the seconds within the current minute as two digits. For example, 6000 ms shows
         // "06" and 65000 ms shows "05".
-        textView.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
+        this.dialog.binding.tvTimer.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         // Progress is in tenths of a second, so 5400 ms gives 54.
-        this.dialog.binding.progressBarCircle.setProgress((int) (j / 100));
+        this.dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Reset on every tick, so the shared flag stays false until onFinish.
         AdsUtils.initialized = false;
     }

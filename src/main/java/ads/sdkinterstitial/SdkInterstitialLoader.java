@@ -314,14 +314,14 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
 
 
 
-    public static boolean onVideoError(MediaPlayer mp, int of, int i1) {
+    public static boolean onVideoError(MediaPlayer mp, int what, int extra) {
         Log.e("Color","Error -> ");
         return false;
     }
     /**
      * Logs only. Returning false passes the error on to the completion callback.
      */
-    public static boolean onPreviewError(MediaPlayer mp, int of, int i1) {
+    public static boolean onPreviewError(MediaPlayer mp, int what, int extra) {
         Log.e("Color","Error -> ");
         return false;
     }

@@ -33,14 +33,14 @@ public class SkipCountdownTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // seconds part of the remaining time, two digits
         dialog.binding.tvTimer.setText(String.format("%02d",
-                TimeUnit.MILLISECONDS.toSeconds(l)
-                        - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l))));
+                TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                        - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
 
         // One unit per 100 ms, e.g. 4300 ms left sets 43.
-        dialog.binding.progressBarCircle.setProgress((int) (l / 100));
+        dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Each tick re-locks closing until onFinish runs.
         AdsUtils.initialized = false;
     }

@@ -2,7 +2,6 @@ package ads.sdkinterstitial;
 
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.TextView;
 
 import ads.ui.R;
 import ads.ui.AdsUtils;
@@ -18,19 +17,17 @@ import java.util.concurrent.TimeUnit;
 public class SkipTimer extends CountDownTimer {
     public final SdkInterstitialLoader dialog;
 
-    public SkipTimer(SdkInterstitialLoader interstitialDialog, long j, long j2) {
-        super(j, j2);
+    public SkipTimer(SdkInterstitialLoader interstitialDialog, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.dialog = interstitialDialog;
     }
 
     @Override
-    public void onTick(long j) {
-        SdkInterstitialLoader interstitialDialog = this.dialog;
-        TextView textView = interstitialDialog.binding.tvTimer;
+    public void onTick(long millisUntilFinished) {
         // Two-digit seconds within the current minute. For example, 6000 ms shows "06".
-        textView.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(j) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(j))));
+        this.dialog.binding.tvTimer.setText(String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
         // Progress is in tenths of a second, so 5400 ms gives 54.
-        this.dialog.binding.progressBarCircle.setProgress((int) (j / 100));
+        this.dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Reasserted on every tick, so closing stays blocked until onFinish.
         AdsUtils.initialized = false;
     }

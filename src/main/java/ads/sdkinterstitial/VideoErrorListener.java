@@ -20,7 +20,7 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener{
         this.context = context;
     }
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mp, int what, int extra) {
         dialog.binding.imgButtom1.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.fade_in);
         dialog.binding.imgButtom1.startAnimation(animation);

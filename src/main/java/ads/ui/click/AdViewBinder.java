@@ -22,6 +22,7 @@ import ads.ui.AdsUtils;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.LottieListener;
 import com.danikula.videocache.CacheListener;
 import com.squareup.picasso.Picasso;
@@ -222,7 +223,7 @@ public class AdViewBinder {
                     lottieCardAdBinding.lottieAnimationView.playAnimation();
                     lottieCardAdBinding.lottieAnimationView.loop(true);
                     // repeat forever
-                    lottieCardAdBinding.lottieAnimationView.setRepeatCount(-1);
+                    lottieCardAdBinding.lottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                     lottieCardAdBinding.lottieAnimationView.setComposition(result);
                 }
             });
