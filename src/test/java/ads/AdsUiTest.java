@@ -79,7 +79,7 @@ public class AdsUiTest {
         } catch (IllegalStateException alreadySet) {
             // set by an earlier test
         }
-        AdsUtils.initialized = false;
+        AdsUtils.closeAllowed = false;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -144,7 +144,7 @@ public class AdsUiTest {
         close.performClick();
         assertTrue("closes only after the countdown", dialog.isShowing());
         idle(5);
-        assertTrue(AdsUtils.initialized);
+        assertTrue(AdsUtils.closeAllowed);
         assertEquals(View.VISIBLE, close.getVisibility());
         close.performClick();
         assertFalse(dialog.isShowing());

@@ -21,9 +21,9 @@ public class BackKeyListener implements DialogInterface.OnKeyListener{
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Acts on key-up only, so each press counts once.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_UP)) {
-            // Until AdsUtils.initialized is set the key is ignored. Because the dialog is
+            // Until AdsUtils.closeAllowed is set the key is ignored. Because the dialog is
             // non-cancelable, back then does nothing.
-            if (AdsUtils.initialized) {
+            if (AdsUtils.closeAllowed) {
                 String afId = this.dialog.ad.getAFMID();
                 String formName = this.dialog.ad.getFormName();
                 int progress = 0;

@@ -45,7 +45,7 @@ public class CtaClickListener implements View.OnClickListener{
             String title = this.dialog.ad.getTitle();
             AdsUtils.openCustomTab(this.dialog.redirectUrl, this.dialog.context);
         }
-        // Dismissing is still gated on AdsUtils.initialized, so an early click opens the link but
+        // Dismissing is still gated on AdsUtils.closeAllowed, so an early click opens the link but
         // leaves the dialog up.
         if (this.dialog.closeListener != null) {
             ((InterstitialManager.DialogCloseHandler)this.dialog.closeListener).onDismissed();

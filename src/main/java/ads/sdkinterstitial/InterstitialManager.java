@@ -116,7 +116,7 @@ public class InterstitialManager {
     }
 
     /**
-     * Dismisses the loader and notifies the callback only while AdsUtils.initialized is true.
+     * Dismisses the loader and notifies the callback only while AdsUtils.closeAllowed is true.
      * Otherwise the call does nothing and the dialog stays open.
      */
     static class DialogCloseHandler implements SdkInterstitialLoader.DialogCloseListener {
@@ -133,7 +133,7 @@ public class InterstitialManager {
             // manager.ads is non-null here because showAd only builds this dialog when the list is
             // non-empty.
             Log.e("Error", " Error -> " + manager.ads.size());
-            if(AdsUtils.initialized){
+            if(AdsUtils.closeAllowed){
                 dialog.dismiss();
                 manager.callback.onAdDismissed();
             }

@@ -24,7 +24,7 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         }
 
         // Back is ignored while the skip countdown runs.
-        if(!AdsUtils.initialized)
+        if(!AdsUtils.closeAllowed)
             return false;
 
         String afmid = this.dialog.ad.getAFMID();
@@ -42,7 +42,7 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         // next line throws.
         InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
         Log.e("Error", " Error -> " + dialogCallback.owner.ads.size());
-        if (AdsUtils.initialized) {
+        if (AdsUtils.closeAllowed) {
             dialogCallback.capturedDialog.dismiss();
             dialogCallback.owner.callback.onAdDismissed();
         }

@@ -35,7 +35,7 @@ import java.util.Random;
 
 /**
  * Interstitial dialog that shows a Lottie animation in either a semi-screen card or a full-frame
- * layout. Closing is gated by the shared AdsUtils.initialized flag.
+ * layout. Closing is gated by the shared AdsUtils.closeAllowed flag.
  */
 public class LottieInterstitialDialog extends Dialog implements CacheListener {
     public Context context;
@@ -126,7 +126,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
         String fd_auid;
         String fd_afmid;
 
-        if(!AdsUtils.initialized)
+        if(!AdsUtils.closeAllowed)
             return;
 
         fd_auid = ad.getAFMID();
@@ -165,7 +165,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
             new LottieSkipTimer(this,(Integer.parseInt(ad.getSkipAfter().trim())+1)*1000,100).start();
         } else {
             // With no skip delay, this sets at once the end state of LottieSkipTimer.onFinish.
-            AdsUtils.initialized = true;
+            AdsUtils.closeAllowed = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
             binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));

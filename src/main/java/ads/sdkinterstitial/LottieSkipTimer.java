@@ -30,12 +30,12 @@ public class LottieSkipTimer extends CountDownTimer {
         // Progress is in tenths of a second, so 5400 ms gives 54.
         this.dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Reset on every tick, so the shared flag stays false until onFinish.
-        AdsUtils.initialized = false;
+        AdsUtils.closeAllowed = false;
     }
 
     @Override
     public void onFinish() {
-        AdsUtils.initialized = true;
+        AdsUtils.closeAllowed = true;
         this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
         this.dialog.binding.tvTimer.setVisibility(View.GONE);
         this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, R.color.transparent));

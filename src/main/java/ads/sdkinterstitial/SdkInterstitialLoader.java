@@ -176,11 +176,11 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
 
     }
     /**
-     * Close button handler. It is ignored until AdsUtils.initialized is true, which the no-skip
+     * Close button handler. It is ignored until AdsUtils.closeAllowed is true, which the no-skip
      * branch of onCreate sets immediately.
      */
     public void onCloseClicked(View v){
-        if(AdsUtils.initialized) {
+        if(AdsUtils.closeAllowed) {
             String afId = this.ad.getAFMID();
             String formName = this.ad.getFormName();
             int progress = 0;
@@ -223,7 +223,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
             new SkipTimer(this,skipTime,100).start();
         } else {
             // With no skip time, the close button shows at once and the close paths are unlocked.
-            AdsUtils.initialized = true;
+            AdsUtils.closeAllowed = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
             binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.context, R.color.transparent));

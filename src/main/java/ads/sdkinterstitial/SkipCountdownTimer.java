@@ -23,9 +23,9 @@ public class SkipCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // AdsUtils.initialized is shared, so finishing here unlocks the close paths of every
+        // AdsUtils.closeAllowed is shared, so finishing here unlocks the close paths of every
         // dialog that reads it.
-        AdsUtils.initialized = true;
+        AdsUtils.closeAllowed = true;
         dialog.binding.progressBarCircle.setVisibility(View.GONE);
         dialog.binding.tvTimer.setVisibility(View.GONE);
         dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(dialog.context, R.color.transparent));
@@ -42,6 +42,6 @@ public class SkipCountdownTimer extends CountDownTimer {
         // One unit per 100 ms, e.g. 4300 ms left sets 43.
         dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Each tick re-locks closing until onFinish runs.
-        AdsUtils.initialized = false;
+        AdsUtils.closeAllowed = false;
     }
 }

@@ -29,12 +29,12 @@ public class SkipTimer extends CountDownTimer {
         // Progress is in tenths of a second, so 5400 ms gives 54.
         this.dialog.binding.progressBarCircle.setProgress((int) (millisUntilFinished / 100));
         // Reasserted on every tick, so closing stays blocked until onFinish.
-        AdsUtils.initialized = false;
+        AdsUtils.closeAllowed = false;
     }
 
     @Override
     public void onFinish() {
-        AdsUtils.initialized = true;
+        AdsUtils.closeAllowed = true;
         this.dialog.binding.progressBarCircle.setVisibility(View.GONE);
         this.dialog.binding.tvTimer.setVisibility(View.GONE);
         this.dialog.binding.rlClose.setBackgroundColor(ContextCompat.getColor(this.dialog.context, R.color.transparent));

@@ -8,8 +8,8 @@ import android.view.KeyEvent;
 import ads.ui.AdsUtils;
 
 /**
- * Dialog key listener that closes the interstitial on Back, but only once the ads layer reports it
- * is initialized.
+ * Dialog key listener that closes the interstitial on Back, but only once the skip countdown allows
+ * closing.
  */
 public class VideoBackKeyListener
     implements DialogInterface.OnKeyListener {
@@ -24,7 +24,7 @@ public class VideoBackKeyListener
     // Acts on key release only, so one Back press closes once rather than once per down and up
     // event.
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-      if (AdsUtils.initialized) {
+      if (AdsUtils.closeAllowed) {
         String firebase = controller.ad.getAFMID();
         String formName = controller.ad.getFormName();
 

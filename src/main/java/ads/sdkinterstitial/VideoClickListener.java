@@ -47,7 +47,7 @@ public class VideoClickListener implements View.OnClickListener {
             String title = dialog.ad.getTitle();
             AdsUtils.openCustomTab(dialog.redirectUrl, dialog.context);
         }
-        // The handler dismisses only once AdsUtils.initialized is true.
+        // The handler dismisses only once AdsUtils.closeAllowed is true.
         if (dialog.closeListener != null) {
             ((InterstitialManager.DialogCloseHandler)dialog.closeListener).onDismissed();
         }

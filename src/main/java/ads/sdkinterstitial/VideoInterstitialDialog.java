@@ -36,7 +36,7 @@ import java.util.Random;
 
 /**
  * Interstitial dialog for video or image ads, in either a semi-screen card layout or a full-frame
- * video layout. Closing is blocked until the shared AdsUtils.initialized flag is true, and the
+ * video layout. Closing is blocked until the shared AdsUtils.closeAllowed flag is true, and the
  * skip countdown sets that flag.
  */
 public class VideoInterstitialDialog extends Dialog implements CacheListener {
@@ -146,7 +146,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         String fd_auid;
         String fd_afmid;
 
-        if(!AdsUtils.initialized)
+        if(!AdsUtils.closeAllowed)
             return;
 
         fd_auid = ad.getAFMID();
@@ -188,7 +188,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         } else {
             // With no skip delay, this sets at once the end state the countdown would reach: close
             // allowed, timer hidden, close button shown.
-            AdsUtils.initialized = true;
+            AdsUtils.closeAllowed = true;
             binding.progressBarCircle.setVisibility(View.GONE);
             binding.tvTimer.setVisibility(View.GONE);
             binding.rlClose.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class AdsUtils {
-    public static boolean initialized;
+    public static boolean closeAllowed;
     /**
      * Resolved during class initialisation, so AdsApplication.getInstance() must already be set.
      * On API 28+ this is the app's external files dir, otherwise the shared external storage root.
