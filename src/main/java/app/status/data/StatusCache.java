@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * These static lists are shared across the process. An empty videoFiles makes StatusFragment show
+ * These static lists are shared across the process. An empty videoFiles makes StatusVideosFragment show
  * its no-data view.
  */
 public class StatusCache {

@@ -2,9 +2,9 @@ package app.statussaver.adapter;
 
 import android.app.Activity;
 
-import app.status.fragment.StatusFragment;
-import app.status.fragment.StatusGridFragment;
-import app.status.fragment.StatusListFragment;
+import app.status.fragment.StatusVideosFragment;
+import app.status.fragment.StatusImagesFragment;
+import app.status.fragment.StatusDownloadedFragment;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -30,11 +30,11 @@ public class StatusPagerAdapter
     public Fragment getItem(int position) {
         switch (position) {
             case 0:
-                return new StatusGridFragment();
+                return new StatusImagesFragment();
             case 1:
-                return new StatusFragment();
+                return new StatusVideosFragment();
             case 2:
-                return new StatusListFragment();
+                return new StatusDownloadedFragment();
             default:
                 return null;
         }

@@ -70,9 +70,9 @@ import app.media.fragment.SavedFragment;
 import app.media.fragment.VideosFragment;
 import app.status.data.LinkHelper;
 import app.status.data.StatusCache;
-import app.status.fragment.StatusFragment;
-import app.status.fragment.StatusGridFragment;
-import app.status.fragment.StatusListFragment;
+import app.status.fragment.StatusVideosFragment;
+import app.status.fragment.StatusImagesFragment;
+import app.status.fragment.StatusDownloadedFragment;
 
 /** The two status savers: statuses listed from the messenger's folder, viewed, saved and played. */
 @RunWith(RobolectricTestRunner.class)
@@ -293,15 +293,15 @@ public class StatusSaverTest {
         StatusActivity activity = controller.get();
         idle();
         assertEquals(3, activity.tabLayout.getTabCount());
-        StatusGridFragment images = fragment(activity, StatusGridFragment.class);
-        StatusFragment videos = fragment(activity, StatusFragment.class);
+        StatusImagesFragment images = fragment(activity, StatusImagesFragment.class);
+        StatusVideosFragment videos = fragment(activity, StatusVideosFragment.class);
         assertEquals(1, images.adapter.getItemCount());
         assertTrue(StatusCache.imageFiles.get(0).getName().equals("a.jpg"));
         assertEquals(1, videos.adapter.getItemCount());
         assertTrue(StatusCache.videoFiles.get(0).getName().equals("b.mp4"));
         activity.viewPager.setCurrentItem(2);
         idle();
-        StatusListFragment list = fragment(activity, StatusListFragment.class);
+        StatusDownloadedFragment list = fragment(activity, StatusDownloadedFragment.class);
         assertEquals(1, list.adapter.getItemCount());
 
         // a grid item opens ShowItem with its position and folder

@@ -29,9 +29,9 @@ import androidx.fragment.app.Fragment;
 import ads.ui.AdHelper;
 
 /**
- * Grid of saved statuses filled by LoadStatusTask. Tapping an item opens ShowItem.
+ * Grid of the status videos filled by LoadStatusTask. Tapping an item opens ShowItem.
  */
-public class StatusFragment extends Fragment {
+public class StatusVideosFragment extends Fragment {
 
     public RecyclerView recyclerView;
     public ProgressBar progressBar;

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
-public class StatusListFragment  extends Fragment {
+public class StatusDownloadedFragment  extends Fragment {
 
     public StatusSelectListener itemListener;
     public LinkHelper prefsHelper;
@@ -119,7 +119,7 @@ public class StatusListFragment  extends Fragment {
             @Override
             public void onStatusSelected(int position, String url) {
 
-                // The extras 'position' and 'type' match the grid fragment's listener; url carries
+                // The extras 'position' and 'type' match the images fragment's listener; url carries
                 // the adapter's folderPath.
                 Intent intent = new Intent(getActivity(), ShowItem.class);
                 intent.putExtra("position", position);

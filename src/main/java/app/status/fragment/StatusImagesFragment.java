@@ -28,7 +28,7 @@ import app.status.data.LinkHelper;
 import app.status.data.StatusCache;
 import app.statussaver.adapter.StatusImageAdapter;
 
-public class StatusGridFragment  extends Fragment {
+public class StatusImagesFragment  extends Fragment {
     public LayoutAnimationController animation;
     public LinkHelper prefsHelper;
     public StatusSelectListener itemListener;
@@ -51,7 +51,7 @@ public class StatusGridFragment  extends Fragment {
         itemListener = new StatusSelectListener() {
             @Override
             public void onStatusSelected(int position, String type) {
-                // The extras 'position' and 'type' match those sent by the list fragment's
+                // The extras 'position' and 'type' match those sent by the downloaded fragment's
                 // listener.
                 Intent intent = new Intent(getActivity(), ShowItem.class);
                 intent.putExtra("position", position);
