@@ -65,13 +65,12 @@ public class MessageListAdapter extends BaseAdapter {
         // The cost is one inflation per call.
         View v = inflater.inflate(R.layout.custlistview, null);
 
-        // Views are bound as written: receiveText shows R.id.send and sendTxt shows R.id.receive.
-        TextView receiveText = v.findViewById(R.id.send);
-        TextView sendTxt = v.findViewById(R.id.receive);
-        TextView time1 = v.findViewById(R.id.sendtime);
-        TextView time2 = v.findViewById(R.id.receivetime);
+        TextView sendText = v.findViewById(R.id.send);
+        TextView receiveText = v.findViewById(R.id.receive);
+        TextView sendTime = v.findViewById(R.id.sendtime);
+        TextView receiveTime = v.findViewById(R.id.receivetime);
         LinearLayout senderLayout = v.findViewById(R.id.senderLayout);
-        LinearLayout reeciverLayout = v.findViewById(R.id.receiverLayout);
+        LinearLayout receiverLayout = v.findViewById(R.id.receiverLayout);
         ImageView sent = v.findViewById(R.id.msgsend);
         ImageView rec = v.findViewById(R.id.msgreceive);
         ImageView seen = v.findViewById(R.id.msgread);
@@ -79,12 +78,12 @@ public class MessageListAdapter extends BaseAdapter {
         LinearLayout imageLayoutReceive = v.findViewById(R.id.imageLayoutreceiver);
         ImageView sendImg = v.findViewById(R.id.senderimage);
         ImageView rcvImg = v.findViewById(R.id.receverimage);
-        TextView time4 = v.findViewById(R.id.receivetimeimage);
-        TextView time3 = v.findViewById(R.id.sendertimeimage);
-        time1.setText(timestamps.get(position));
-        time2.setText(timestamps.get(position));
-        time3.setText(timestamps.get(position));
-        time4.setText(timestamps.get(position));
+        TextView receiveImageTime = v.findViewById(R.id.receivetimeimage);
+        TextView sendImageTime = v.findViewById(R.id.sendertimeimage);
+        sendTime.setText(timestamps.get(position));
+        receiveTime.setText(timestamps.get(position));
+        sendImageTime.setText(timestamps.get(position));
+        receiveImageTime.setText(timestamps.get(position));
 
         String media_s = mediaFlags.get(position);
         String sent_s = sentFlags.get(position);
@@ -97,16 +96,16 @@ public class MessageListAdapter extends BaseAdapter {
             if (media_s.equals("yes")) {
                 imageLayoutReceive.setVisibility(View.INVISIBLE);
                 imageLayoutSend.setVisibility(View.INVISIBLE);
-                reeciverLayout.setVisibility(View.INVISIBLE);
+                receiverLayout.setVisibility(View.INVISIBLE);
                 senderLayout.setVisibility(View.VISIBLE);
-                receiveText.setText(messages.get(position));
+                sendText.setText(messages.get(position));
 
             } else {
                 imageLayoutReceive.setVisibility(View.INVISIBLE);
                 imageLayoutSend.setVisibility(View.INVISIBLE);
                 senderLayout.setVisibility(View.INVISIBLE);
-                reeciverLayout.setVisibility(View.VISIBLE);
-                sendTxt.setText(messages.get(position));
+                receiverLayout.setVisibility(View.VISIBLE);
+                receiveText.setText(messages.get(position));
             }
         } else {
             // When sent is not "yes", only an image is shown, and only these branches read
@@ -114,7 +113,7 @@ public class MessageListAdapter extends BaseAdapter {
             // one.
             if (media_s.equals("yes")) {
                 imageLayoutReceive.setVisibility(View.INVISIBLE);
-                reeciverLayout.setVisibility(View.INVISIBLE);
+                receiverLayout.setVisibility(View.INVISIBLE);
                 senderLayout.setVisibility(View.INVISIBLE);
                 imageLayoutSend.setVisibility(View.VISIBLE);
                 sendImg.requestLayout();
@@ -126,7 +125,7 @@ public class MessageListAdapter extends BaseAdapter {
                 // A null entry makes Uri.parse throw.
                 sendImg.setImageURI(Uri.parse(imageUris.get(position)));
             } else {
-                reeciverLayout.setVisibility(View.INVISIBLE);
+                receiverLayout.setVisibility(View.INVISIBLE);
                 senderLayout.setVisibility(View.INVISIBLE);
                 imageLayoutSend.setVisibility(View.INVISIBLE);
                 imageLayoutReceive.setVisibility(View.VISIBLE);
