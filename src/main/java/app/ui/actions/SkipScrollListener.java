@@ -22,19 +22,19 @@ public class SkipScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        // skipEnabled lets each animation start once per change of direction rather than on every
+        // scrolledDown lets each animation start once per change of direction rather than on every
         // scroll event. A dy of 0 changes nothing.
         if (dy > 0) {
             Log.i("RecyclerView scrolled: ", "scroll down!");
-            if(!activity.skipEnabled) {
-                activity.skipEnabled=true;
+            if(!activity.scrolledDown) {
+                activity.scrolledDown=true;
                 background.startAnimation(activity.downAnimation);
             }
 
         } else if (dy < 0) {
             Log.i("RecyclerView scrolled: ", "scroll up!");
-            if(activity.skipEnabled) {
-                activity.skipEnabled=false;
+            if(activity.scrolledDown) {
+                activity.scrolledDown=false;
                 background.startAnimation(activity.upAnimation);
             }
         }

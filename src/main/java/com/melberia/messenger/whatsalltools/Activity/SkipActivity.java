@@ -43,7 +43,7 @@ public class SkipActivity extends AppCompatActivity {
 
     public Animation upAnimation;
 
-    public boolean skipEnabled = false;
+    public boolean scrolledDown = false;
 
 
     public void onCreate(Bundle savedInstanceState) {
