@@ -100,7 +100,6 @@ public class Splash_Activity extends AppCompatActivity {
         int total = AppHelper.hotlinks.size();
 
         SharedPreferences appInfoPreferences = getSharedPreferences("ADS USER PREFS", MODE_PRIVATE);
-        SharedPreferences.Editor e = appInfoPreferences.edit();
         String ads_show_flag = appInfoPreferences.getString("ads_show_flag", "");
 
         // Only "on" in any letter case gives the 6 s countdown with 1 s ticks. A missing flag
@@ -228,10 +227,10 @@ public class Splash_Activity extends AppCompatActivity {
                         // resulting exception ends in the catch.
                         NetworkCapabilities networkCapabilities = connManager.getNetworkCapabilities(allNetworks[i]);
                         boolean isVPN = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
-                        boolean isVPNConnected = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+                        boolean notVpn = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
 
                         // A VPN transport without NET_CAPABILITY_NOT_VPN counts as a VPN.
-                        if (isVPN && (!isVPNConnected)) {
+                        if (isVPN && (!notVpn)) {
                             prefs.editor.putString(prefs.skipShowKey, "off").commit();
                             prefs.editor.putString(prefs.exitShowKey, "off").commit();
                             prefs.editor.putString(prefs.thankuShowKey, "off").commit();
