@@ -42,7 +42,7 @@ public class StylishFontAdapter extends RecyclerView.Adapter {
         holder.textView.setText(this.stylishTexts.get(holder.getAdapterPosition()).text);
         // Listeners are rebuilt on every bind and read the holder at click time, so a recycled row
         // acts on its current text.
-        holder.whatsappButton.setOnClickListener(new ShareClickListener(this, holder));
+        holder.whatsappButton.setOnClickListener(new WhatsappShareClickListener(this, holder));
         holder.copyButton.setOnClickListener(new CopyClickListener(this, holder));
         holder.shareButton.setOnClickListener(new ShareButtonClickListener(this, holder));
 

@@ -34,7 +34,7 @@ import com.melberia.messenger.whatsalltools.whatsappsticker.StickerPackListActiv
 
 import ads.interstitial.AdsManager;
 import app.ads.net.AppHelper;
-import app.ui.actions.InitFrescoListener;
+import app.ui.actions.OpenStickersListener;
 import app.ui.actions.MainDrawerOpener;
 import app.ui.actions.MainDrawerToggle;
 import app.ui.actions.OpenAsciiFaceListener;
@@ -145,7 +145,7 @@ public class Main_Activity extends AppCompatActivity implements View.OnClickList
         findViewById(R.id.img_whatsapp_scan).setOnClickListener(new OpenWhatsappWebListener(this));
         findViewById(R.id.img_whatsapp_shortcut).setOnClickListener(new OpenShakeListener(this));
         findViewById(R.id.img_direct_chat).setOnClickListener(new OpenDirectChatListener(this));
-        findViewById(R.id.img_whats_sticker).setOnClickListener(new InitFrescoListener(this));
+        findViewById(R.id.img_whats_sticker).setOnClickListener(new OpenStickersListener(this));
         findViewById(R.id.img_qr_generator).setOnClickListener(new OpenQrGeneratorListener(this));
         findViewById(R.id.img_stylish_font).setOnClickListener(new OpenStylishFontsListener(this));
         findViewById(R.id.img_walk_chat).setOnClickListener(new OpenVelriVioListener(this));

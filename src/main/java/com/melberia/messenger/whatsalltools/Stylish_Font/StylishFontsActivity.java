@@ -21,7 +21,7 @@ import app.stylish.DrawerOpenClickListener;
 import app.stylish.FontItemClickListener;
 import app.stylish.StylishDrawerToggle;
 import app.stylish.StylishFontAdapter;
-import app.stylish.StylishNavigationListener;
+import app.stylish.StylishMoreListener;
 import app.stylish.StylishText;
 import app.ui.actions.DrawerMenu;
 
@@ -76,7 +76,7 @@ public class StylishFontsActivity extends AppCompatActivity implements View.OnCl
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Stylish Font");
         DrawerMenu.register(this, this);
-        findViewById(R.id.llGift).setOnClickListener(new StylishNavigationListener(this));
+        findViewById(R.id.llGift).setOnClickListener(new StylishMoreListener(this));
 
         StylishDrawerToggle toggle = new StylishDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         toggle.setDrawerIndicatorEnabled(false);

@@ -23,7 +23,7 @@ import com.melberia.messenger.whatsalltools.R;
 import ads.interstitial.AdsManager;
 import app.repeater.RepeaterDrawerOpenListener;
 import app.repeater.RepeaterDrawerToggle;
-import app.repeater.RepeaterNavigationListener;
+import app.repeater.RepeaterMoreListener;
 import app.ui.actions.DrawerMenu;
 
 import ads.ui.AdHelper;
@@ -58,7 +58,7 @@ public class Text_Repeater_Activity extends AppCompatActivity implements View.On
         drawerLayout = findViewById(R.id.drawer_layout);
         ((TextView) findViewById(R.id.tvTitle)).setText("Text Repeater");
         DrawerMenu.register(this, this);
-        findViewById(R.id.llGift).setOnClickListener(new RepeaterNavigationListener(this));
+        findViewById(R.id.llGift).setOnClickListener(new RepeaterMoreListener(this));
 
         RepeaterDrawerToggle toggle = new RepeaterDrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         toggle.setDrawerIndicatorEnabled(false);

@@ -8,10 +8,10 @@ import com.melberia.messenger.whatsalltools.Text_Repeater.Text_Repeater_Activity
 
 import ads.ui.DebouncedClickListener;
 
-public class RepeaterNavigationListener extends DebouncedClickListener {
+public class RepeaterMoreListener extends DebouncedClickListener {
     public final Text_Repeater_Activity activity;
 
-    public RepeaterNavigationListener(Text_Repeater_Activity activity) {
+    public RepeaterMoreListener(Text_Repeater_Activity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import android.widget.Toast;
 /**
  * Shares the row's text as plain text to the WhatsApp package only.
  */
-public class ShareClickListener implements View.OnClickListener {
+public class WhatsappShareClickListener implements View.OnClickListener {
     public final StylishFontAdapter adapter;
     public final StylishFontAdapter.FontViewHolder holder;
 
-    public ShareClickListener(
+    public WhatsappShareClickListener(
             StylishFontAdapter adapter,
             StylishFontAdapter.FontViewHolder holder) {
         this.holder = holder;

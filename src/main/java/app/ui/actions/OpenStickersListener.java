@@ -8,11 +8,11 @@ import com.melberia.messenger.whatsalltools.Activity.Main_Activity;
 /**
  * Every click reruns the image pipeline setup and then starts a new sticker loader.
  */
-public class InitFrescoListener implements View.OnClickListener {
+public class OpenStickersListener implements View.OnClickListener {
 
     public final Main_Activity activity;
 
-    public InitFrescoListener(Main_Activity mainActivity) {
+    public OpenStickersListener(Main_Activity mainActivity) {
         activity=mainActivity;
     }
 

@@ -8,10 +8,10 @@ import com.melberia.messenger.whatsalltools.Stylish_Font.StylishFontsActivity;
 
 import ads.ui.DebouncedClickListener;
 
-public class StylishNavigationListener extends DebouncedClickListener {
+public class StylishMoreListener extends DebouncedClickListener {
         public final StylishFontsActivity activity;
 
-        public StylishNavigationListener(StylishFontsActivity _activity) {
+        public StylishMoreListener(StylishFontsActivity _activity) {
             this.activity = _activity;
         }
 
