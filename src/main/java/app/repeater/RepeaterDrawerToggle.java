@@ -17,9 +17,9 @@ public class RepeaterDrawerToggle extends ActionBarDrawerToggle {
      * Arguments pass to ActionBarDrawerToggle unchanged. Both overrides below only call super, so behavior matches
      * ActionBarDrawerToggle.
      */
-    public RepeaterDrawerToggle(Text_Repeater_Activity contex, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+    public RepeaterDrawerToggle(Text_Repeater_Activity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
         super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
-        this.activity = contex;
+        this.activity = activity;
     }
 
     @Override

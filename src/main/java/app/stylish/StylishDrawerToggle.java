@@ -17,9 +17,9 @@ public class StylishDrawerToggle extends ActionBarDrawerToggle {
          * hostActivity, drawerLayout, toolbar and both ints go to ActionBarDrawerToggle unchanged. Both overrides
          * only call super, so behavior matches ActionBarDrawerToggle.
          */
-        public StylishDrawerToggle(StylishFontsActivity ctx, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+        public StylishDrawerToggle(StylishFontsActivity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
             super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
-            this.activity = ctx;
+            this.activity = activity;
         }
 
         @Override

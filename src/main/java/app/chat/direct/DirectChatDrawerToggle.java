@@ -17,9 +17,9 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 public class DirectChatDrawerToggle extends ActionBarDrawerToggle {
     public final Chat_Direct_Activity activity;
 
-    public DirectChatDrawerToggle(Chat_Direct_Activity myActivity, Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int open_drawer_description, int close_drawer_description) {
-        super(activity, drawerLayout, toolbar, open_drawer_description, close_drawer_description);
-        this.activity = myActivity;
+    public DirectChatDrawerToggle(Chat_Direct_Activity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+        super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
+        this.activity = activity;
     }
 
     /**

@@ -17,8 +17,8 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 public class ChatProfileDrawerToggle extends ActionBarDrawerToggle {
     public final Chat_Profile_Activity activity;
 
-    public ChatProfileDrawerToggle(Chat_Profile_Activity activity, Activity activity2, DrawerLayout drawerLayout, Toolbar toolbar, int open_drawer_description, int close_drawer_description) {
-        super(activity2, drawerLayout, toolbar, open_drawer_description, close_drawer_description);
+    public ChatProfileDrawerToggle(Chat_Profile_Activity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openRes, int closeRes) {
+        super(hostActivity, drawerLayout, toolbar, openRes, closeRes);
         this.activity = activity;
     }
 

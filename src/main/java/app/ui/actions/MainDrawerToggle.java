@@ -18,8 +18,8 @@ public class MainDrawerToggle extends ActionBarDrawerToggle {
      * The first argument goes into the field and the second goes to the superclass, so both may be
      * the same activity.
      */
-    public MainDrawerToggle(Main_Activity mainActivity, Activity startActivity, DrawerLayout drawerLayout,  Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(startActivity, drawerLayout, toolbar,openDrawerContentDescRes,closeDrawerContentDescRes);
+    public MainDrawerToggle(Main_Activity mainActivity, Activity hostActivity, DrawerLayout drawerLayout,  Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(hostActivity, drawerLayout, toolbar,openDrawerContentDescRes,closeDrawerContentDescRes);
         activity=mainActivity;
     }
 

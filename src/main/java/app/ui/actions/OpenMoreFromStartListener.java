@@ -12,8 +12,8 @@ public class OpenMoreFromStartListener extends DebouncedClickListener {
 
     public final Start_Activity activity;
 
-    public OpenMoreFromStartListener(Start_Activity mainActivity) {
-        activity=mainActivity;
+    public OpenMoreFromStartListener(Start_Activity activity) {
+        this.activity=activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class OpenMoreFromThankYouListener extends DebouncedClickListener {
 
     public final ThankYouActivity activity;
 
-    public OpenMoreFromThankYouListener(ThankYouActivity mainActivity) {
-        activity=mainActivity;
+    public OpenMoreFromThankYouListener(ThankYouActivity activity) {
+        this.activity=activity;
     }
 
     /**

@@ -14,8 +14,8 @@ public class StartDrawerOpener implements View.OnClickListener {
 
     public final Start_Activity activity;
 
-    public StartDrawerOpener(Start_Activity mainActivity) {
-        activity=mainActivity;
+    public StartDrawerOpener(Start_Activity activity) {
+        this.activity=activity;
     }
 
     @Override

@@ -18,9 +18,9 @@ public class StartDrawerToggle extends ActionBarDrawerToggle {
      * The first argument goes into the field and the second goes to the superclass, so both may be
      * the same activity.
      */
-    public StartDrawerToggle(Start_Activity mainActivity, Activity startActivity, DrawerLayout drawerLayout,  Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(startActivity, drawerLayout, toolbar,openDrawerContentDescRes,closeDrawerContentDescRes);
-        activity=mainActivity;
+    public StartDrawerToggle(Start_Activity activity, Activity hostActivity, DrawerLayout drawerLayout,  Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+        super(hostActivity, drawerLayout, toolbar,openDrawerContentDescRes,closeDrawerContentDescRes);
+        this.activity=activity;
     }
 
     /**
