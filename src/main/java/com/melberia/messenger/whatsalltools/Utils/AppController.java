@@ -44,8 +44,7 @@ public class AppController extends AdsApplication {
     public static void showDownloadDialog(final Activity context) {
         final Dialog dialog_download = new Dialog(context, R.style.SDKTheme_Dialog);
         TextImageBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.sdk_dig_rd, null, false);
-        View rootView2 = binding.getRoot();
-        dialog_download.setContentView(rootView2);
+        dialog_download.setContentView(binding.getRoot());
         // Not cancelable: Back and outside taps leave it open, and the down button opens the link
         // without dismissing it.
         dialog_download.setCancelable(false);
@@ -53,11 +52,11 @@ public class AppController extends AdsApplication {
         dialog_download.findViewById(R.id.down).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent signIn = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 AdPreferences prefs = AppController.settings;
                 // The link comes from the stored CURL preference (the CF download link).
-                signIn.setData(Uri.parse(prefs.prefs.getString(prefs.curlKey, "")));
-                context.startActivity(signIn);
+                intent.setData(Uri.parse(prefs.prefs.getString(prefs.curlKey, "")));
+                context.startActivity(intent);
             }
         });
         dialog_download.show();
@@ -77,7 +76,5 @@ public class AppController extends AdsApplication {
         this.tertiaryHotlinks = new ArrayList();
         this.secondaryHotlinks = new ArrayList();
         this.allHotlinks = new ArrayList();
-        new ArrayList();
-        new ArrayList();
     }
 }
