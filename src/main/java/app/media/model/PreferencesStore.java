@@ -20,8 +20,8 @@ public class PreferencesStore {
         // this.
         return prefs.getString(uriKey, "");
     }
-    public void saveUri(String tag) {
+    public void saveUri(String uri) {
         // commit writes synchronously, so the value can be read back right away.
-        editor.putString(uriKey, tag).commit();
+        editor.putString(uriKey, uri).commit();
     }
 }

@@ -50,7 +50,7 @@ public class StatusDownloadedFragment  extends Fragment {
      * Collects the .jpg, .gif and .mp4 files in the given folder and its sub folders.
      */
     public final List<File> listMediaFiles(File dirFile) {
-        List<File> imagesList = new ArrayList<File>();
+        List<File> mediaFiles = new ArrayList<File>();
         try {
             // Walks breadth first: entries are taken from the front of the queue and sub folder
             // contents are appended at the back.
@@ -69,14 +69,14 @@ public class StatusDownloadedFragment  extends Fragment {
                 } else {
                     // Matching is case-sensitive, so names ending in .JPG or .MP4 are skipped.
                     if (file.getName().endsWith(".jpg") || file.getName().endsWith(".gif") || file.getName().endsWith(".mp4")) {
-                        imagesList.add(file);
+                        mediaFiles.add(file);
                     }
                 }
             }
         } catch (Exception e) {
             Log.d("error", e.toString());
         }
-        return imagesList;
+        return mediaFiles;
     }
 
     @Override

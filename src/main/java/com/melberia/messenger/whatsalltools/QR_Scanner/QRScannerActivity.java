@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -165,7 +164,6 @@ public class QRScannerActivity extends AppCompatActivity implements View.OnClick
         // Static, so each onCreate replaces it with the newest instance's view.
         resultView = findViewById(R.id.tvresult);
 
-        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.native_container);
         Button btnScan = (Button) findViewById(R.id.btn);
         Button btnShare = (Button) findViewById(R.id.btn_share);
 
