@@ -2,6 +2,7 @@ package app.stylish;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,8 +22,7 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((ClipboardManager) holder.itemView.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("stylish text", holder.textView.getText()));
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(holder.itemView.getContext(), "Text Copied", 0).show();
+        ((ClipboardManager) holder.itemView.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("stylish text", holder.textView.getText()));
+        Toast.makeText(holder.itemView.getContext(), "Text Copied", Toast.LENGTH_SHORT).show();
     }
 }

@@ -2,6 +2,7 @@ package com.melberia.messenger.whatsalltools.Text_To_Emoji;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -189,7 +190,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
                 Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Convert text before copy", Toast.LENGTH_SHORT).show();
                 return;
             }
-            ((ClipboardManager) Text_To_Emoji_Activity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Text_To_Emoji_Activity.this.inputEditText.getText().toString(), Text_To_Emoji_Activity.this.convertedTextField.getText().toString()));
+            ((ClipboardManager) Text_To_Emoji_Activity.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(Text_To_Emoji_Activity.this.inputEditText.getText().toString(), Text_To_Emoji_Activity.this.convertedTextField.getText().toString()));
             // The clip's label is the raw input and its content is the converted text.
             Toast.makeText(Text_To_Emoji_Activity.this.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
         }
@@ -199,7 +200,7 @@ public class Text_To_Emoji_Activity extends AppCompatActivity implements View.On
         public void onClick(View view) {
             // Silent copy: empty output is ignored and no toast confirms the copy.
             if (!Text_To_Emoji_Activity.this.convertedTextField.getText().toString().isEmpty()) {
-                ((ClipboardManager) Text_To_Emoji_Activity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(Text_To_Emoji_Activity.this.inputEditText.getText().toString(), Text_To_Emoji_Activity.this.convertedTextField.getText().toString()));
+                ((ClipboardManager) Text_To_Emoji_Activity.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(Text_To_Emoji_Activity.this.inputEditText.getText().toString(), Text_To_Emoji_Activity.this.convertedTextField.getText().toString()));
             }
         }
     }
