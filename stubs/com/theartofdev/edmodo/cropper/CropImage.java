@@ -8,6 +8,12 @@ import android.os.Parcelable;
 
 public final class CropImage {
 
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+
+    public static final String CROP_IMAGE_EXTRA_RESULT = "CROP_IMAGE_EXTRA_RESULT";
+
     private CropImage() {
     }
 

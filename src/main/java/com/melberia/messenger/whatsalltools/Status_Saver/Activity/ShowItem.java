@@ -39,9 +39,9 @@ public class ShowItem extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, intent);
 
         // result of the image crop screen; the cropped image becomes the wallpaper
-        if (requestCode == 203)
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
         {
-            CropImage.ActivityResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+            CropImage.ActivityResult cropResult = intent != null ? (CropImage.ActivityResult) intent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT) : null;
             // Only a successful crop is applied.
             if (resultCode == RESULT_OK)
             {
@@ -65,7 +65,7 @@ public class ShowItem extends AppCompatActivity
                 {
                     System.out.println(ioException);
                 }
-            } else if (resultCode == 204)
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)
             {
                 Exception exception = cropResult.getError();
             }
