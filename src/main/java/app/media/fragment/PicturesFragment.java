@@ -151,19 +151,19 @@ public class PicturesFragment extends Fragment {
 
                     // A missing initial Uri throws here. The catch below then leaves no picker and
                     // no list.
-                    String uriString = intent.getParcelableExtra("android.provider.extra.INITIAL_URI").toString();
+                    String uriString = intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI).toString();
 
                     // This turns the volume root Uri into a document Uri. It appends "%3A" (an
                     // encoded ':') plus the Statuses path so the picker opens there.
                     uriString = uriString.replace("/root/", "/document/");
                     uriString += "%3A" + statusesPath;
 
-                    intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse(uriString));
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(uriString));
                 } else {
-                    intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                     // Before Q, the initial Uri is built directly on the primary volume.
                     Uri uri = Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + statusesPath);
-                    intent.putExtra("android.provider.extra.INITIAL_URI", uri);
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
                 }
 
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -23,7 +23,7 @@ public class OverlayPermissionListener implements View.OnClickListener {
         // The dialog closes on every click, even when the permission is already granted.
         dialog.dismiss();
         if (!Settings.canDrawOverlays(activity)) {
-            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName()));
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
             // The result returns to the activity under request code 1234, so its handler must use
             // that same value.
             activity.startActivityForResult(intent, 1234);

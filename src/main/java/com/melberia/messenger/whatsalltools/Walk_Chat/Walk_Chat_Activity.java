@@ -198,7 +198,7 @@ public class Walk_Chat_Activity extends AppCompatActivity implements View.OnClic
         if (!Settings.canDrawOverlays(this)) {
             // The package URI opens the overlay page for this app instead of the general list; the
             // outcome comes back under request code 1234.
-            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName()));
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
             Log.e("Packagename", getPackageName());
             startActivityForResult(intent, 1234);
         }

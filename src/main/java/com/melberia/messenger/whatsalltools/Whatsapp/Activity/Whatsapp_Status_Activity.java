@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -121,7 +122,6 @@ public class Whatsapp_Status_Activity extends AppCompatActivity implements View.
         if (preferencesStore.getSavedUri().equalsIgnoreCase("")) {
             try {
                 StorageManager sm = (StorageManager) getSystemService(Context.STORAGE_SERVICE);
-                String EXTRA_INITIAL_URI = "android.provider.extra.INITIAL_URI";
                 Intent intent;
                 // On Q and later, the initial uri comes from the primary volume's picker intent.
                 // Swapping "/root/" for "/document/" and appending "%3A" plus the path makes it
@@ -132,17 +132,17 @@ public class Whatsapp_Status_Activity extends AppCompatActivity implements View.
 
                     // If this extra is missing, the call throws and the catch below only logs it,
                     // so no picker opens on this launch.
-                    String scheme = ((Uri) intent.getParcelableExtra(EXTRA_INITIAL_URI)).toString();
+                    String scheme = ((Uri) intent.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)).toString();
                     scheme = scheme.replace("/root/", "/document/");
                     scheme += "%3A" + getStatusesPath();
 
                     Uri uri = Uri.parse(scheme);
-                    intent.putExtra(EXTRA_INITIAL_URI, uri);
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
                 } else {
                     // Below Q the document uri for the primary volume is built by hand in the same
                     // "primary%3A" form.
                     intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-                    intent.putExtra(EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + getStatusesPath()));
+                    intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse("content://com.android.externalstorage.documents/document/primary%3A" + getStatusesPath()));
                 }
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 // The chosen tree arrives in onActivityResult under openTreeRequestCode.
