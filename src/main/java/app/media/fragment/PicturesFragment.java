@@ -64,7 +64,7 @@ public class PicturesFragment extends Fragment {
         } else {
             documentFiles = null;
         }
-        // the saved folder is gone or no longer readable
+        // the granted statuses folder is gone or no longer readable
         if (documentFiles == null) {
             return;
         }

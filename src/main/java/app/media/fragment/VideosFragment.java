@@ -40,7 +40,7 @@ public class VideosFragment extends Fragment {
         videos.clear();
         DocumentFile pickedDir = DocumentFile.fromTreeUri(getActivity(), Uri.parse(uri));
 
-        // the saved folder is gone or no longer readable
+        // the granted statuses folder is gone or no longer readable
         if (!(pickedDir.exists() && pickedDir.isDirectory()
                 && pickedDir.canRead() && pickedDir.canWrite())) {
             return;

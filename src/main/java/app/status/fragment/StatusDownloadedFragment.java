@@ -113,7 +113,7 @@ public class StatusDownloadedFragment  extends Fragment {
         // set the Animation for the RecyclerView
         recyclerView.setLayoutAnimation(animation);
 
-        // Item Select Listener for the Image Gird View
+        // Item Select Listener for the downloaded files grid
 
         itemListener = new StatusSelectListener() {
             @Override

@@ -66,8 +66,8 @@ import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * Home screen: ads, a storage permission request, a first-run dialog and a tool grid with one
- * listener per tile. The drawer items are routed through onClick.
+ * Tools screen, opened from Start_Activity: ads, a storage permission request, a first-run
+ * dialog and a tool grid with one listener per tile. The drawer items are routed through onClick.
  */
 public class Main_Activity extends AppCompatActivity implements View.OnClickListener {
     public DrawerLayout drawerLayout;
