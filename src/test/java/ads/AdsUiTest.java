@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import ads.sdkinterstitial.InterstitialCallback;
 import ads.sdkinterstitial.InterstitialManager;
 import ads.sdkinterstitial.LottieInterstitialDialog;
-import ads.sdkinterstitial.SdkInterstitialLoader;
+import ads.sdkinterstitial.ProductInterstitialDialog;
 import ads.sdkinterstitial.VideoInterstitialDialog;
 import ads.ui.R;
 import ads.ui.AdsApplication;
@@ -165,7 +165,7 @@ public class AdsUiTest {
 
     @Test
     public void productInterstitialShowsByFormNameAndClosesAfterItsCountdown() {
-        SdkInterstitialLoader dialog = (SdkInterstitialLoader) showInterstitial("Interstitial_3_ProductSpecial");
+        ProductInterstitialDialog dialog = (ProductInterstitialDialog) showInterstitial("Interstitial_3_ProductSpecial");
         loaded(dialog.binding.videoView);
         skipThenClose(dialog, dialog.binding.ImgClose);
     }
@@ -197,12 +197,12 @@ public class AdsUiTest {
     @Test
     public void lowerCaseVideoAdsPlayTheirOwnClipAndASpacedSkipDelayCounts() {
         VideoInterstitialDialog.cachedVideoPath = null;
-        SdkInterstitialLoader.videoPath = null;
+        ProductInterstitialDialog.videoPath = null;
         config.adsNew.interstitialAds.get(0).skipAfter = " 3 ";
         contentType = "video";
         VideoInterstitialDialog video = (VideoInterstitialDialog) showInterstitial("Interstitial_1");
         assertTrue(shadowOf(video.binding.videoView1).getVideoPath().contains("ad.mp4"));
-        SdkInterstitialLoader product = (SdkInterstitialLoader) showInterstitial("Interstitial_3_ProductSpecial");
+        ProductInterstitialDialog product = (ProductInterstitialDialog) showInterstitial("Interstitial_3_ProductSpecial");
         assertTrue(shadowOf(product.binding.videoView1).getVideoPath().contains("ad.mp4"));
         showInterstitial("Gif_Animation");
     }

@@ -140,7 +140,7 @@ public class AdLoader {
                loading = false;
                Log.e("Intertitial_four", "onAdLoaded.");
                // The show callback is attached as soon as the ad loads, before it is shown.
-               interstitialAd.setFullScreenContentCallback(new InterstitialCallback());
+               interstitialAd.setFullScreenContentCallback(new BackPressInterstitialCallback());
             }
          };
 

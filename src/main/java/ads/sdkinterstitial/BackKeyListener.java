@@ -8,12 +8,12 @@ import android.view.KeyEvent;
 import ads.ui.AdsUtils;
 
 /**
- * Sends the loader dialog's back key down the same close path as the close button.
+ * Sends the product dialog's back key down the same close path as the close button.
  */
 public class BackKeyListener implements DialogInterface.OnKeyListener{
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
 
-    public BackKeyListener(SdkInterstitialLoader dialog) {
+    public BackKeyListener(ProductInterstitialDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -13,9 +13,9 @@ import ads.ui.AdsUtils;
  * dismiss.
  */
 public class CtaClickListener implements View.OnClickListener{
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
 
-    public CtaClickListener(SdkInterstitialLoader dialog){
+    public CtaClickListener(ProductInterstitialDialog dialog){
         this.dialog = dialog;
     }
     @Override

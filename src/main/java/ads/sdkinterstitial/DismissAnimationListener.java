@@ -6,9 +6,9 @@ import android.view.animation.Animation;
  * Completes the dismiss once the hide animation has ended.
  */
 public class DismissAnimationListener implements Animation.AnimationListener{
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
 
-    public DismissAnimationListener(SdkInterstitialLoader dialog){
+    public DismissAnimationListener(ProductInterstitialDialog dialog){
         this.dialog = dialog;
     }
 
@@ -26,7 +26,7 @@ public class DismissAnimationListener implements Animation.AnimationListener{
             public void run() {
                 // This bypasses the overridden dismiss, which would otherwise start the hide
                 // animation again.
-                SdkInterstitialLoader.dismissAfterAnimation(dialog);
+                ProductInterstitialDialog.dismissAfterAnimation(dialog);
             }
         });
     }

@@ -3,7 +3,7 @@ package ads.sdkinterstitial;
 import android.media.MediaPlayer;
 
 /**
- * Stateless singleton that forwards errors to SdkInterstitialLoader.onVideoError and leaves
+ * Stateless singleton that forwards errors to ProductInterstitialDialog.onVideoError and leaves
  * them unhandled.
  */
 public final class InterstitialErrorListener implements MediaPlayer.OnErrorListener {
@@ -14,7 +14,7 @@ public final class InterstitialErrorListener implements MediaPlayer.OnErrorListe
 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        SdkInterstitialLoader.onVideoError(mp, what, extra);
+        ProductInterstitialDialog.onVideoError(mp, what, extra);
         return false;
     }
 }

@@ -78,7 +78,7 @@ public class InterstitialManager {
                 }
             } else if (formName.equals("Interstitial_3_ProductSpecial")) {
                 try {
-                    final SdkInterstitialLoader dialog = new SdkInterstitialLoader(context, theme, ad);
+                    final ProductInterstitialDialog dialog = new ProductInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.animateIn = false;
                     dialog.setCancelable(false);
@@ -116,15 +116,15 @@ public class InterstitialManager {
     }
 
     /**
-     * Dismisses the loader and notifies the callback only while AdsUtils.closeAllowed is true.
+     * Dismisses the dialog and notifies the callback only while AdsUtils.closeAllowed is true.
      * Otherwise the call does nothing and the dialog stays open.
      */
-    static class DialogCloseHandler implements SdkInterstitialLoader.DialogCloseListener {
+    static class DialogCloseHandler implements ProductInterstitialDialog.DialogCloseListener {
 
         private final InterstitialManager manager;
-        private final SdkInterstitialLoader dialog;
+        private final ProductInterstitialDialog dialog;
 
-        DialogCloseHandler(SdkInterstitialLoader dialog, InterstitialManager manager) {
+        DialogCloseHandler(ProductInterstitialDialog dialog, InterstitialManager manager) {
             this.dialog = dialog;
             this.manager = manager;
         }

@@ -221,7 +221,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
         // close button.
         setOnKeyListener(new LottieBackKeyListener(this));
 
-        binding.flFullVideo.setOnClickListener(new LottieCloseClickListener(this));
+        binding.flFullVideo.setOnClickListener(new LottieFullFrameClickListener(this));
 
         // Sizes the window to the full display size in pixels, after setContentView.
         Window window = getWindow();

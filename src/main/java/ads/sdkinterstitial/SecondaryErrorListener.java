@@ -3,7 +3,7 @@ package ads.sdkinterstitial;
 import android.media.MediaPlayer;
 
 /**
- * Stateless singleton that forwards errors to SdkInterstitialLoader.onPreviewError and leaves
+ * Stateless singleton that forwards errors to ProductInterstitialDialog.onPreviewError and leaves
  * them unhandled.
  */
 public final class SecondaryErrorListener implements MediaPlayer.OnErrorListener {
@@ -14,7 +14,7 @@ public final class SecondaryErrorListener implements MediaPlayer.OnErrorListener
 
     @Override
     public final boolean onError(MediaPlayer mp, int what, int extra) {
-        SdkInterstitialLoader.onPreviewError(mp, what, extra);
+        ProductInterstitialDialog.onPreviewError(mp, what, extra);
         return false;
     }
 }

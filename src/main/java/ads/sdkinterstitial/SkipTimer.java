@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Skip countdown for SdkInterstitialLoader. It blocks closing while running and reveals the
+ * Skip countdown for ProductInterstitialDialog. It blocks closing while running and reveals the
  * close button when done.
  */
 public class SkipTimer extends CountDownTimer {
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
 
-    public SkipTimer(SdkInterstitialLoader interstitialDialog, long millisInFuture, long countDownInterval) {
+    public SkipTimer(ProductInterstitialDialog interstitialDialog, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.dialog = interstitialDialog;
     }

@@ -13,8 +13,8 @@ import ads.ui.AdsUtils;
  * and asks to close.
  */
 public class VideoClickListener implements View.OnClickListener {
-    public final SdkInterstitialLoader dialog;
-    public VideoClickListener(SdkInterstitialLoader dialog){
+    public final ProductInterstitialDialog dialog;
+    public VideoClickListener(ProductInterstitialDialog dialog){
         this.dialog = dialog;
     }
     @Override

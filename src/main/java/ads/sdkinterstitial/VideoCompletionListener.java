@@ -9,14 +9,14 @@ import android.view.animation.AnimationUtils;
 import ads.ui.R;
 
 /**
- * Shows the fallback image once the semi-screen video finishes playing. It holds the loader only
+ * Shows the fallback image once the semi-screen video finishes playing. It holds the dialog only
  * to reach its binding, and both fields are set once.
  */
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener{
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
     public final Context context;
 
-    public VideoCompletionListener(SdkInterstitialLoader dialog, Context context){
+    public VideoCompletionListener(ProductInterstitialDialog dialog, Context context){
         this.dialog = dialog;
         this.context = context;
     }

@@ -13,9 +13,9 @@ import ads.ui.R;
  * once the fade ends.
  */
 public class VideoErrorListener implements MediaPlayer.OnErrorListener{
-    public final SdkInterstitialLoader dialog;
+    public final ProductInterstitialDialog dialog;
     public final Context context;
-    public VideoErrorListener(SdkInterstitialLoader dialog, Context context){
+    public VideoErrorListener(ProductInterstitialDialog dialog, Context context){
         this.dialog = dialog;
         this.context = context;
     }

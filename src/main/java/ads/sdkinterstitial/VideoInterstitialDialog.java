@@ -266,7 +266,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
 
         binding.videoView.setOnClickListener(new VideoAdClickListener(this));
 
-        binding.FLFullVideo.setOnClickListener(new NativeAdClickListener(this));
+        binding.FLFullVideo.setOnClickListener(new VideoFullFrameClickListener(this));
 
         binding.imgButtom1.setOnClickListener(new InterstitialClickListener(this));
 

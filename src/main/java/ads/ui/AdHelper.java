@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.interstitial.BannerAdListener;
-import ads.interstitial.NativeAdHolder;
+import ads.interstitial.NativeAdFallbackListener;
 import ads.interstitial.NativeAdLoader;
 import ads.interstitial.LargeNativeAdLoader;
 import ads.interstitial.NativeBannerMedium;
@@ -64,7 +64,7 @@ public class AdHelper {
         if (prefs.getAdsShowFlag().equalsIgnoreCase("on")) {
             new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBigHomeKey, ""))
                     .forNativeAd(new NativeAdLoader(inflater, container))
-                    .withAdListener(new NativeAdHolder(context, inflater, container))
+                    .withAdListener(new NativeAdFallbackListener(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {
@@ -100,7 +100,7 @@ public class AdHelper {
             card.setVisibility(View.VISIBLE);
             new AdLoader.Builder(context, prefs.prefs.getString(prefs.amNativeBigHomeKey, ""))
                     .forNativeAd(new LargeNativeAdLoader(inflater, container))
-                    .withAdListener(new NativeAdHolder(context, inflater, container))
+                    .withAdListener(new NativeAdFallbackListener(context, inflater, container))
                     .build()
                     .loadAd(new AdRequest.Builder().build());
         } else if (sdkShow(prefs)) {

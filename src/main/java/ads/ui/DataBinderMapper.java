@@ -24,7 +24,7 @@ import app.ads.databinding.ShimmerItemBinding;
 import app.ads.databinding.TemplateInterstitialBinding;
 import app.ads.databinding.TextImageBinding;
 import app.ads.databinding.VideoAdBinding;
-import app.ads.databinding.VideoAdBindingImpl;
+import app.ads.databinding.NativeAdViewBindingImpl;
 import app.ads.databinding.WebInterstitialBinding;
 
 import java.util.ArrayList;
@@ -157,7 +157,7 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
                 }
                 case  11: {
                     if ("layout/sdk_native_ad_view_0".equals(tag)) {
-                        return new VideoAdBindingImpl(bindingComponent, view);
+                        return new NativeAdViewBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for sdk_native_ad_view is invalid. Received: " + tag);
                 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R;
 
-public class WebInterstitialBinding extends SdkBackInterstitialBinding {
+public class WebInterstitialBinding extends WebInterstitialBaseBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {

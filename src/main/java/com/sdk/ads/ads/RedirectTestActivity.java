@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ads.ui.R;
-import app.ads.databinding.SdkBackInterstitialBinding;
+import app.ads.databinding.WebInterstitialBaseBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -20,7 +20,7 @@ import java.net.URL;
  */
 public class RedirectTestActivity extends AppCompatActivity {
 
-    public SdkBackInterstitialBinding binding;
+    public WebInterstitialBaseBinding binding;
 
     public static void updateTitle(RedirectTestActivity activity, String text) {
         activity.applyTitle(text);

@@ -37,7 +37,7 @@ import java.util.Random;
  * Dialog for the "Interstitial_3_ProductSpecial" form. It shows either a semi-screen card with
  * video or image and app details, or a full-screen video.
  */
-public class SdkInterstitialLoader extends Dialog implements CacheListener {
+public class ProductInterstitialDialog extends Dialog implements CacheListener {
     public Context context;
     public int unusedCount = 0;
     public boolean clicked = false;
@@ -60,7 +60,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
     public final AnimationSet showAnimation ;
     public final AnimationSet hideAnimation ;
 
-    public SdkInterstitialLoader(Context context, int themeResId, InterstitialAd ad) {
+    public ProductInterstitialDialog(Context context, int themeResId, InterstitialAd ad) {
         super(context, themeResId);
         this.context = context;
         this.ad = ad;
@@ -241,7 +241,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
                 binding.FLImage.setVisibility(View.GONE);
                 binding.videoView.setVideoPath(videoPath);
                 binding.videoView.start();
-                binding.videoView.setOnErrorListener(SdkInterstitialLoader::onVideoError);
+                binding.videoView.setOnErrorListener(ProductInterstitialDialog::onVideoError);
                 if (!this.ad.getImageLink().equals("")) {
                     // The fallback image is loaded only if a link is given. It is shown on
                     // completion or error.
@@ -285,7 +285,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
                 binding.videoView1.setVideoPath(videoPath);
                 binding.videoView1.start();
             }
-            binding.videoView1.setOnErrorListener(SdkInterstitialLoader::onPreviewError);
+            binding.videoView1.setOnErrorListener(ProductInterstitialDialog::onPreviewError);
         }
         binding.ImgClose.setOnClickListener(this::onCloseClicked);
         setOnKeyListener(new BackKeyListener(this));
@@ -294,8 +294,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
         // set before show.
         binding.FlSemi.setOnClickListener(new CtaClickListener(this));
         binding.videoView.setOnClickListener(new VideoClickListener(this));
-        binding.FLFullVideo.setOnClickListener(new ImageClickListener(this));
-        binding.imgButtom1.setOnClickListener(new ButtonClickListener(this));
+        binding.FLFullVideo.setOnClickListener(new FullFrameClickListener(this));
+        binding.imgButtom1.setOnClickListener(new FallbackImageClickListener(this));
         // The window takes the display size reported by getSize for both width and height.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         Point tempSize = new Point();
@@ -329,7 +329,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
      * A static entry point so the posted runnable can reach Dialog.dismiss past the animated
      * override.
      */
-    public static void dismissAfterAnimation(SdkInterstitialLoader d){
+    public static void dismissAfterAnimation(ProductInterstitialDialog d){
         d.superDismiss();
     }
     private void superDismiss(){

@@ -8,7 +8,7 @@ import android.util.Log;
  * Callbacks for the loaded interstitial. They read AdLoader.failTag at event time, not when
  * attached.
  */
-public class InterstitialCallback extends FullScreenContentCallback {
+public class BackPressInterstitialCallback extends FullScreenContentCallback {
 
    /**
     * On dismiss, closeListener runs unless failTag is "Fail". adState becomes "StrClosed" either

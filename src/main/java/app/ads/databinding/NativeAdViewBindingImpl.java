@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ads.ui.R;
 
-public class VideoAdBindingImpl extends NativeAdViewBinding {
+public class NativeAdViewBindingImpl extends NativeAdViewBinding {
 
   // view id -> index in the bindings array
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class VideoAdBindingImpl extends NativeAdViewBinding {
 
   public final androidx.cardview.widget.CardView root;
 
-  public VideoAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public NativeAdViewBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 12 covers the reads of bindings[0] to bindings[11].
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
-  private VideoAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private NativeAdViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[3] is cast to CardView for closeCard, while bindings[0] becomes root. Any view of
     // another type at these indexes makes construction throw ClassCastException.
     super(bindingComponent, root, 0

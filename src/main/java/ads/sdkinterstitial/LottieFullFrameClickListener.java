@@ -12,10 +12,10 @@ import ads.ui.AdsUtils;
  * Click on the full-frame layout. It opens the redirect, then closes the dialog and reports
  * onAdDismissed. Unlike the close button, it is not gated by the countdown.
  */
-public class LottieCloseClickListener implements View.OnClickListener {
+public class LottieFullFrameClickListener implements View.OnClickListener {
     public final LottieInterstitialDialog dialog;
 
-    public LottieCloseClickListener(LottieInterstitialDialog interstitialDialog) {
+    public LottieFullFrameClickListener(LottieInterstitialDialog interstitialDialog) {
         this.dialog = interstitialDialog;
     }
 

@@ -21,13 +21,13 @@ import ads.ui.AdHelper;
  * On native failure, tries a rectangle from "AM_RECT_BIG_HOME" first. Then it calls AdHelper.showHouseNativeAd, but
  * only if "SDKShow" is "on".
  */
-public class NativeAdHolder extends AdListener {
+public class NativeAdFallbackListener extends AdListener {
 
    public final LayoutInflater inflater;
    public final ViewGroup container;
    public final Context context;
 
-   public NativeAdHolder(Context context, LayoutInflater inflater, ViewGroup adContainer) {
+   public NativeAdFallbackListener(Context context, LayoutInflater inflater, ViewGroup adContainer) {
       this.context = context;
       this.inflater = inflater;
       container = adContainer;

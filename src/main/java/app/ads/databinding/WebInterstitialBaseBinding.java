@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for the web interstitial: app bar, close button, web view, progress bar, and title
  * and URL text. Views come from the subclass, which resolves them from the inflated layout.
  */
-public abstract class SdkBackInterstitialBinding extends ViewDataBinding {
+public abstract class WebInterstitialBaseBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout appBarLayout;
 
@@ -36,7 +36,7 @@ public abstract class SdkBackInterstitialBinding extends ViewDataBinding {
   /**
    * Subclasses pass 0 for _localFieldCount.
    */
-  public SdkBackInterstitialBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public WebInterstitialBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout appBarLayout, ImageView closeButton, WebView webView, ProgressBar progressBar,
       TextView titleText, TextView urlText) {
     super(_bindingComponent, _root, _localFieldCount);

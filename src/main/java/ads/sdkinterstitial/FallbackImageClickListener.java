@@ -9,13 +9,13 @@ import android.view.View;
 import ads.ui.AdsUtils;
 
 /**
- * Handles a click on the full-screen frame: opens the redirect, then asks the close handler to
+ * Handles a click on the fallback image: opens the redirect, then asks the close handler to
  * dismiss.
  */
-public class ImageClickListener implements View.OnClickListener {
-    public final SdkInterstitialLoader dialog;
+public class FallbackImageClickListener implements View.OnClickListener {
+    public final ProductInterstitialDialog dialog;
 
-    public ImageClickListener(SdkInterstitialLoader dialog){
+    public FallbackImageClickListener(ProductInterstitialDialog dialog){
         this.dialog = dialog;
     }
     @Override
@@ -23,7 +23,7 @@ public class ImageClickListener implements View.OnClickListener {
         String afId = this.dialog.ad.getAFMID();
         String formName = this.dialog.ad.getFormName();
         int progress = 0;
-        // Percent played, e.g. 2500 ms of 10000 ms gives 25. This is integer division, so a zero
+        // Percent played, e.g. 9000 ms of 12000 ms gives 75. This is integer division, so a zero
         // duration throws.
         if (this.dialog.ad.getAdContentType().equalsIgnoreCase("Video")) {
             progress = this.dialog.binding.videoView.getCurrentPosition() * 100 / this.dialog.binding.videoView.getDuration();

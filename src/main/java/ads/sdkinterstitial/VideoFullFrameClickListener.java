@@ -10,15 +10,15 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import ads.ui.AdsUtils;
 
 /**
- * Click handler for the native ad layout. It flags the ad as clicked, opens its redirect URL, then
+ * Click handler for the full-frame layout. It flags the ad as clicked, opens its redirect URL, then
  * closes the interstitial.
  */
-public class NativeAdClickListener
+public class VideoFullFrameClickListener
     implements View.OnClickListener {
 
   public final VideoInterstitialDialog controller;
 
-  public NativeAdClickListener(VideoInterstitialDialog controller) {
+  public VideoFullFrameClickListener(VideoInterstitialDialog controller) {
     this.controller = controller;
   }
 
