@@ -109,7 +109,7 @@ public class AdsCoreTest {
         AdLoader.betaAd = null;
         SplashAdLoader.adRequested = false;
         SplashAdLoader.interstitialAd = null;
-        SplashAdLoader.rewardedAd = null;
+        SplashAdLoader.betaAd = null;
     }
 
     Activity screen() {

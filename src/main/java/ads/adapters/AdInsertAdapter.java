@@ -16,7 +16,7 @@ public class AdInsertAdapter extends WrappedAdapter {
 
     public AdConfig config = null;
 
-    private static final int AD_COLUMNS = 900;
+    private static final int AD_VIEW_TYPE = 900;
 
     public static class AdConfig {
         // layout of an ad row
@@ -66,14 +66,14 @@ public class AdInsertAdapter extends WrappedAdapter {
         // every (interval + 1)-th position shows an ad instead of an item
         int nextPosition = position + 1;
         if (nextPosition % (config.interval + 1) == 0) {
-            return AD_COLUMNS;
+            return AD_VIEW_TYPE;
         }
         return super.getItemViewType(position - nextPosition / (config.interval + 1));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) != AD_COLUMNS) {
+        if (getItemViewType(position) != AD_VIEW_TYPE) {
             int wrappedPosition = position - (position + 1) / (config.interval + 1);
             wrapped.onBindViewHolder(holder, wrappedPosition);
         }
@@ -81,7 +81,7 @@ public class AdInsertAdapter extends WrappedAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == AD_COLUMNS) {
+        if (viewType == AD_VIEW_TYPE) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View v = inflater.inflate(config.layoutId, parent, false);
             FrameLayout adContainerItem = (FrameLayout) inflater.inflate(R.layout.item_facebook_native_ad, parent, false);

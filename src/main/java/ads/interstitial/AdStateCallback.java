@@ -7,8 +7,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class AdStateCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
-        // rewardShown is cleared only on dismissal; a failed show leaves it true.
-        SplashAdLoader.rewardShown = true;
+        // betaShown is cleared only on dismissal; a failed show leaves it true.
+        SplashAdLoader.betaShown = true;
         AdsManager.adState = "StrOpen";
     }
 
@@ -22,9 +22,9 @@ public class AdStateCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        // Clearing rewardedAd makes isRewardedReady false until the next load.
-        SplashAdLoader.rewardedAd = null;
-        SplashAdLoader.rewardShown = false;
+        // Clearing betaAd makes isBetaAdReady false until the next load.
+        SplashAdLoader.betaAd = null;
+        SplashAdLoader.betaShown = false;
         if (!(SplashAdLoader.placement.equals("Fail"))) {
             SplashAdLoader.closeAction.execute();
         }

@@ -44,11 +44,11 @@ public class AdsManager {
                 if (!SplashAdLoader.config.getAmInterstitial().equals("")) {
                     SplashAdLoader.loadInterstitial();
                 } else {
-                    SplashAdLoader.loadRewarded();
+                    SplashAdLoader.loadBetaAd();
                 }
             } else if (SplashAdLoader.config.getSplashPriority().equalsIgnoreCase("beta")) {
                 if (!SplashAdLoader.config.getAmBeta().equals("")) {
-                    SplashAdLoader.loadRewarded();
+                    SplashAdLoader.loadBetaAd();
                 } else {
                     SplashAdLoader.loadInterstitial();
                 }
@@ -82,9 +82,9 @@ public class AdsManager {
             // A shown interstitial is spent; the next one is loaded.
             SplashAdLoader.interstitialAd = null;
             SplashAdLoader.loadInterstitial();
-        } else if (SplashAdLoader.isRewardedReady()) {
-            SplashAdLoader.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
-            SplashAdLoader.rewardedAd.show(activity);
+        } else if (SplashAdLoader.isBetaAdReady()) {
+            SplashAdLoader.betaAd.setFullScreenContentCallback(new AdStateCallback());
+            SplashAdLoader.betaAd.show(activity);
             frontCount++;
         } else if (config.prefs.getString(config.sdkShowKey, "off").equalsIgnoreCase("on")) {
             adState = "StrOpen";

@@ -27,9 +27,9 @@ public class FallbackAdLoader {
     public static Context appContext;
     public static boolean isLoading = false;
     public static boolean adRequested = false;
-    public static boolean rewardShown = false;
+    public static boolean betaShown = false;
     public static long loadTime = 0;
-    public static AppOpenAd rewardedAd;
+    public static AppOpenAd betaAd;
     public static String placement = "";
     public static AdAction closeAction;
     public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -74,11 +74,11 @@ public class FallbackAdLoader {
                         if (!config.getAmInterstitial().equals("")) {
                             loadInterstitial();
                         } else {
-                            loadRewarded();
+                            loadBetaAd();
                         }
                     }else if(config.getBackPressPriority().equalsIgnoreCase("beta")){
                         if (!config.getAmBeta().equals("")) {
-                            loadRewarded();
+                            loadBetaAd();
                         } else {
                             loadInterstitial();
                         }
@@ -89,7 +89,7 @@ public class FallbackAdLoader {
             e.printStackTrace();
         }
     }
-    public static void loadRewarded() {
+    public static void loadBetaAd() {
         try {
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
@@ -104,8 +104,8 @@ public class FallbackAdLoader {
                 }
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    rewardedAd = ad;
-                    // Stamped at load so isRewardedReady can age the ad.
+                    betaAd = ad;
+                    // Stamped at load so isBetaAdReady can age the ad.
                     loadTime = (new Date()).getTime();
                     isLoading=false;
                 }
@@ -137,7 +137,7 @@ public class FallbackAdLoader {
                         public void onAdFailedToLoad(LoadAdError adError) {
                             Log.e("Intertitial_2_four","Error."+adError.getCode()+"-"+adError.toString());
                             if(config.getBackPressPriority().equalsIgnoreCase("inter")){
-                                loadRewarded();
+                                loadBetaAd();
                             }
                         }
                         @Override
@@ -157,8 +157,8 @@ public class FallbackAdLoader {
     }
 
     // A loaded ad is only used within four hours
-    public static boolean isRewardedReady() {
+    public static boolean isBetaAdReady() {
         // 4 h = 4 * 60 * 60 * 1000 = 14,400,000 ms since loadTime.
-        return rewardedAd != null && (new Date()).getTime() - loadTime < 4L * 60L * 60L * 1000L;
+        return betaAd != null && (new Date()).getTime() - loadTime < 4L * 60L * 60L * 1000L;
     }
 }

@@ -22,9 +22,9 @@ public class SplashAdLoader {
     public static Context appContext;
     public static boolean isLoading = false;
     public static boolean adRequested = false;
-    public static boolean rewardShown = false;
+    public static boolean betaShown = false;
     public static long loadTime = 0;
-    public static AppOpenAd rewardedAd;
+    public static AppOpenAd betaAd;
     public static String placement = "";
     public static AdAction closeAction;
     public static AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -32,7 +32,7 @@ public class SplashAdLoader {
     public static AdPreferences config;
     public static FullScreenContentCallback fullScreenCallback;
 
-    public static void loadRewarded() {
+    public static void loadBetaAd() {
         try {
             loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
@@ -47,8 +47,8 @@ public class SplashAdLoader {
                 }
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    rewardedAd = ad;
-                    // Stamped at load so isRewardedReady can age the ad.
+                    betaAd = ad;
+                    // Stamped at load so isBetaAdReady can age the ad.
                     loadTime = (new Date()).getTime();
                     isLoading=false;
                 }
@@ -81,7 +81,7 @@ public class SplashAdLoader {
                         public void onAdFailedToLoad(LoadAdError adError) {
                             Log.e("Intertitial_four","Error."+adError.getCode()+"-"+adError.toString());
                             if(config.getSplashPriority().equalsIgnoreCase("Inter")){
-                                loadRewarded();
+                                loadBetaAd();
                             }
                         }
                         @Override
@@ -100,8 +100,8 @@ public class SplashAdLoader {
     }
 
     // A loaded ad is only used within four hours
-    public static boolean isRewardedReady() {
+    public static boolean isBetaAdReady() {
         // 4 h = 4 * 60 * 60 * 1000 = 14,400,000 ms since loadTime.
-        return rewardedAd != null && (new Date()).getTime() - loadTime < 4L * 60L * 60L * 1000L;
+        return betaAd != null && (new Date()).getTime() - loadTime < 4L * 60L * 60L * 1000L;
     }
 }

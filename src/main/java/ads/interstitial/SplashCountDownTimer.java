@@ -32,11 +32,11 @@ public class SplashCountDownTimer extends CountDownTimer {
             AdsManager.adState = "StrOpen";
             SplashAdLoader.interstitialAd.show(activity);
             SplashAdLoader.interstitialAd = null;
-        } else if (SplashAdLoader.isRewardedReady()) {
+        } else if (SplashAdLoader.isBetaAdReady()) {
             SplashAdLoader.placement = "Splash";
             SplashAdLoader.closeAction = next;
-            SplashAdLoader.rewardedAd.setFullScreenContentCallback(new AdStateCallback());
-            SplashAdLoader.rewardedAd.show(activity);
+            SplashAdLoader.betaAd.setFullScreenContentCallback(new AdStateCallback());
+            SplashAdLoader.betaAd.show(activity);
         } else {
             next.execute();
         }

@@ -80,7 +80,7 @@ public class InterstitialManager {
                 try {
                     final ProductInterstitialDialog dialog = new ProductInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.animateIn = false;
+                    dialog.animationEnabled = false;
                     dialog.setCancelable(false);
                     // This dialog's buttons and back key cast closeListener to DialogCloseHandler,
                     // so it must be that type.
@@ -141,17 +141,17 @@ public class InterstitialManager {
     }
 
     /**
-     * The Lottie dialog's close button, back key and full-frame click close capturedDialog and
+     * The Lottie dialog's close button, back key and full-frame click close the dialog and
      * report onAdDismissed to the owner's callback.
      */
     static class LottieCloseCallback implements LottieInterstitialDialog.LottieDialogCallback {
 
-        final InterstitialManager owner;
-        final LottieInterstitialDialog capturedDialog;
+        final InterstitialManager manager;
+        final LottieInterstitialDialog dialog;
 
-        LottieCloseCallback(LottieInterstitialDialog capturedDialog, InterstitialManager owner) {
-            this.capturedDialog = capturedDialog;
-            this.owner = owner;
+        LottieCloseCallback(LottieInterstitialDialog dialog, InterstitialManager manager) {
+            this.dialog = dialog;
+            this.manager = manager;
         }
     }
 }

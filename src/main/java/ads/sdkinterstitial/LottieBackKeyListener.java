@@ -41,10 +41,10 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         // Requires the callback to be a non-null LottieCloseCallback. Otherwise the cast or the
         // next line throws.
         InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
-        Log.e("Error", " Error -> " + dialogCallback.owner.ads.size());
+        Log.e("Error", " Error -> " + dialogCallback.manager.ads.size());
         if (AdsUtils.closeAllowed) {
-            dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.callback.onAdDismissed();
+            dialogCallback.dialog.dismiss();
+            dialogCallback.manager.callback.onAdDismissed();
         }
 
         // Returns false even after closing, so the key event is not reported as consumed.

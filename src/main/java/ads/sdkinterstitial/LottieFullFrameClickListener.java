@@ -46,8 +46,8 @@ public class LottieFullFrameClickListener implements View.OnClickListener {
         // dialog stays.
         if (this.dialog.callback != null) {
             InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
-            dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.callback.onAdDismissed();
+            dialogCallback.dialog.dismiss();
+            dialogCallback.manager.callback.onAdDismissed();
         }
     }
 }

@@ -142,8 +142,8 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
 
         if (callback != null) {
             InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) callback;
-            dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.callback.onAdDismissed();
+            dialogCallback.dialog.dismiss();
+            dialogCallback.manager.callback.onAdDismissed();
         }
     }
 

@@ -50,7 +50,7 @@ public class ProductInterstitialDialog extends Dialog implements CacheListener {
      * onCreate reads the last value written.
      */
     public static String videoPath;
-    public boolean animateIn;
+    public boolean animationEnabled;
     public DialogCloseListener closeListener;
     public VideoAdBaseBinding binding;
     public View contentView;
@@ -159,12 +159,12 @@ public class ProductInterstitialDialog extends Dialog implements CacheListener {
     }
 
     /**
-     * With animateIn set, this only starts the hide animation and DismissAnimationListener
+     * With animationEnabled set, this only starts the hide animation and DismissAnimationListener
      * completes it. If contentView is still null the start throws, and the dialog closes at once.
      */
     @Override
     public void dismiss() {
-        if (this.animateIn) {
+        if (this.animationEnabled) {
             try {
                 this.contentView.startAnimation(this.hideAnimation);
             } catch (Exception e) {
@@ -344,8 +344,8 @@ public class ProductInterstitialDialog extends Dialog implements CacheListener {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs only when animateIn is true; InterstitialManager always sets it false.
-        if (this.animateIn){
+        // Runs only when animationEnabled is true; InterstitialManager always sets it false.
+        if (this.animationEnabled){
             contentView.startAnimation(showAnimation);
         }
     }

@@ -232,7 +232,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
         super.onStart();
 
         // start animation
-        if (animateDismiss) {
+        if (animationEnabled) {
             contentView.startAnimation(showAnimation);
         }
     }
@@ -245,13 +245,13 @@ public class BackPressDialog extends Dialog implements CacheListener {
     }
 
     /**
-     * With animateDismiss set, closing is deferred: the hide animation runs and its listener
+     * With animationEnabled set, closing is deferred: the hide animation runs and its listener
      * performs the real dismiss. If the animation cannot start, the dialog closes at once.
      */
     @Override
     public void dismiss() {
         // handle animation
-        if (animateDismiss) {
+        if (animationEnabled) {
             try {
                 contentView.startAnimation(hideAnimation);
             } catch (Exception e) {
@@ -294,7 +294,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     /**
      * Controls both the show and the hide animation.
      */
-    public boolean animateDismiss;
+    public boolean animationEnabled;
 
     public interface BackPressCallback {
         // closes the dialog and reports the dismissal

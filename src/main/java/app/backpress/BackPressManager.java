@@ -55,9 +55,9 @@ public class BackPressManager {
 
                     BackPressDialog d = new BackPressDialog(context, theme, ads.get(0));
                     d.setCanceledOnTouchOutside(false);
-                    d.animateDismiss = false;
+                    d.animationEnabled = false;
                     d.setCancelable(false);
-                    // d.dismiss() runs before onAdDismissed. With animateDismiss false, the dialog
+                    // d.dismiss() runs before onAdDismissed. With animationEnabled false, the dialog
                     // is already closing when the listener runs.
                     d.callback = new BackPressDialog.BackPressCallback() {
                         @Override
