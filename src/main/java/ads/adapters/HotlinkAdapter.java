@@ -24,9 +24,9 @@ public class HotlinkAdapter extends RecyclerView.Adapter {
     public List<AllHotlink> hotlinks;
     public Activity activity;
 
-    public HotlinkAdapter(Activity activity, List<AllHotlink> notices) {
+    public HotlinkAdapter(Activity activity, List<AllHotlink> hotlinks) {
         this.activity = activity;
-        this.hotlinks = notices;
+        this.hotlinks = hotlinks;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class AdLoader {
     * Does anything only when the ads show flag equals "on", ignoring case. Any exception is
     * printed and swallowed, so a failed setup leaves the flags as they were.
     */
-   public static void initAds(final Context context, final String str) {
+   public static void initAds(final Context context, final String failTag) {
       try {
 
          appContext = context;
@@ -62,7 +62,7 @@ public class AdLoader {
                Log.e("Ads2", "FB Req");
                // failTag is stored before loading starts. The value "Fail" later stops
                // closeListener from running on dismiss or show failure.
-               failTag = str;
+               AdLoader.failTag = failTag;
                adRequested = true;
                loading = true;
                // The priority picks which unit loads first, and an empty unit id for that kind
@@ -135,8 +135,8 @@ public class AdLoader {
                }
             }
 
-            public void onAdLoaded(InterstitialAd o) {
-               interstitialAd = o;
+            public void onAdLoaded(InterstitialAd ad) {
+               interstitialAd = ad;
                loading = false;
                Log.e("Intertitial_four", "onAdLoaded.");
                // The show callback is attached as soon as the ad loads, before it is shown.

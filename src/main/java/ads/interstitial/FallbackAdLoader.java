@@ -128,7 +128,7 @@ public class FallbackAdLoader {
             SharedPreferences sharedPreferences;
             // The id loaded comes from the "AM_INTERTITIAL" preference, not from
             // config.getAmInterstitial() checked in showAd.
-            sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",appContext.MODE_PRIVATE);
+            sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             InterstitialAd.load(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,

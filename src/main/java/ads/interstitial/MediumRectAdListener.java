@@ -36,7 +36,7 @@ public class MediumRectAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.e("Medium_Rect",(loadAdError.getMessage())+"-"+loadAdError.getCode());
         SharedPreferences sharedPreferences;
-        sharedPreferences=context.getSharedPreferences("ADS USER PREFS",context.MODE_PRIVATE);
+        sharedPreferences=context.getSharedPreferences("ADS USER PREFS",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // "SDKShow" defaults to "off", so AdHelper.showHouseNativeAd runs on a load failure only when the key is "on",
         // case ignored.

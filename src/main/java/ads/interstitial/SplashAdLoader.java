@@ -72,7 +72,7 @@ public class SplashAdLoader {
             SharedPreferences sharedPreferences;
             // The unit id comes from the "AM_INTERTITIAL" preference, not config; a missing key
             // passes an empty id.
-            sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",appContext.MODE_PRIVATE);
+            sharedPreferences=appContext.getSharedPreferences("ADS USER PREFS",Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             InterstitialAd.load(appContext, sharedPreferences.getString("AM_INTERTITIAL",""), adRequest1,

@@ -251,7 +251,7 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
     }
 
     @Override
-    public void onCacheAvailable(File file, String s, int i) {
+    public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
     }
 
     public interface LottieDialogCallback {

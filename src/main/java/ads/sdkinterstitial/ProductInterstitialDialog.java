@@ -329,8 +329,8 @@ public class ProductInterstitialDialog extends Dialog implements CacheListener {
      * A static entry point so the posted runnable can reach Dialog.dismiss past the animated
      * override.
      */
-    public static void dismissAfterAnimation(ProductInterstitialDialog d){
-        d.superDismiss();
+    public static void dismissAfterAnimation(ProductInterstitialDialog dialog){
+        dialog.superDismiss();
     }
     private void superDismiss(){
         super.dismiss();

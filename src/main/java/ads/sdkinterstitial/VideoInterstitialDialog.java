@@ -316,7 +316,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
     }
 
     @Override
-    public void onCacheAvailable(File file, String s, int i) {
+    public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
     }
 
     @Override

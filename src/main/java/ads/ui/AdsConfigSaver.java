@@ -57,8 +57,8 @@ public class AdsConfigSaver {
 
         preferences.edit().putString("AppPackageName", context.getPackageName()).commit();
 
-        // This is a separate file from "sdk_pref". Mode 0 is the same as MODE_PRIVATE.
-        context.getSharedPreferences("ADS USER PREFS", 0).edit().putString
+        // This is a separate file from "sdk_pref".
+        context.getSharedPreferences("ADS USER PREFS", Context.MODE_PRIVATE).edit().putString
                 ("InstallCount", "R").commit();
 
     }

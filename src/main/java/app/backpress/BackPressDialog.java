@@ -240,8 +240,8 @@ public class BackPressDialog extends Dialog implements CacheListener {
     /**
      * Static bridge that lets DialogAnimationListener reach the private superDismiss.
      */
-    public static void dismissSuper(BackPressDialog b) {
-        b.superDismiss();
+    public static void dismissSuper(BackPressDialog dialog) {
+        dialog.superDismiss();
     }
 
     /**
@@ -280,7 +280,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     }
 
     @Override
-    public void onCacheAvailable(File file, String adId, int state) {
+    public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
 
     }
 

@@ -10,6 +10,6 @@ import retrofit2.http.Url;
 public interface AdsApi {
     @FormUrlEncoded
     @POST
-    retrofit2.Call<SdkMainModel> fetchSdkInfo(@Url String testing, @Field("acVersion") String acVersion, @Field("packageName") String packageName);
+    retrofit2.Call<SdkMainModel> fetchSdkInfo(@Url String url, @Field("acVersion") String acVersion, @Field("packageName") String packageName);
 
 }

@@ -57,17 +57,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(LoadAdError listener) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
 
             @Override
-            public void onAdLoaded(AppOpenAd Ad) {
-                AppOpenAd appOpenAd = Ad;
+            public void onAdLoaded(AppOpenAd ad) {
                 Log.d("AppOpenManager", "Ad Loaded");
-                // The local variable shadows the field, so the field is set through the qualified
-                // name.
-                AppOpenManager.this.appOpenAd = appOpenAd;
+                AppOpenManager.this.appOpenAd = ad;
             }
 
 
@@ -133,10 +130,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 loadAd();
             } else {
                 Log.d("AppOpenManager", "Will show ad.");
-                AppOpenCallback fullScreenContentCallback =
-                        new AppOpenCallback(this);
 
-                appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
                 appOpenAd.show(currentActivity);
             }
         }
