@@ -23,18 +23,17 @@ public AdActionClickListener(VideoInterstitialDialog controller) {
 
 @Override
 public void onClick(View v) {
-    String firebase = controller.ad.getAFMID();
     String formName = controller.ad.getFormName();
 
     int videoProgress = 0;
     if (controller.ad.getAdContentType().equalsIgnoreCase("Video")) {
         videoProgress = (controller.binding.videoView.getCurrentPosition() * 100) / controller.binding.videoView.getDuration();
     }
-    String applicationName;
+    String packageName;
 
     SharedPreferences prefs = controller.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
     final SharedPreferences.Editor preferencesEditor = prefs.edit();
-    applicationName = prefs.getString("PackageName", "");
+    packageName = prefs.getString("PackageName", "");
 
     // Nothing here ever clears the flag, so it stays true after the first click.
     if ((!controller.clicked)) {
@@ -52,11 +51,9 @@ public void onClick(View v) {
     else {
         // Any adsType other than App, compared without case, goes through AdsUtils.openCustomTab
         // with the same redirect URL.
-        String packageName = controller.redirectUrl;
-
         String name = controller.ad.getTitle();
 
-        AdsUtils.openCustomTab(packageName, controller.context);
+        AdsUtils.openCustomTab(controller.redirectUrl, controller.context);
     }
     // onClose runs only after the redirect has been launched, and is skipped when no callback is
     // set.

@@ -23,18 +23,17 @@ public class InterstitialClickListener
   }
 
   @Override public void onClick(View v) {
-    String firebase = controller.ad.getAFMID();
     String formName = controller.ad.getFormName();
 
     int videoProgress = 0;
     if (controller.ad.getAdContentType().equalsIgnoreCase("Video")) {
       videoProgress = (controller.binding.videoView.getCurrentPosition() * 100) / controller.binding.videoView.getDuration();
     }
-    String applicationName;
+    String packageName;
 
     SharedPreferences prefs = controller.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
     final SharedPreferences.Editor preferencesEditor = prefs.edit();
-    applicationName = prefs.getString("PackageName", "");
+    packageName = prefs.getString("PackageName", "");
 
     if ((!controller.clicked)) {
       controller.clicked = true;
@@ -49,11 +48,9 @@ public class InterstitialClickListener
     }
     else {
       // Any adsType that is not App, case aside, is opened through AdsUtils.openCustomTab.
-      String packageName = controller.redirectUrl;
-
       String name = controller.ad.getTitle();
 
-      AdsUtils.openCustomTab(packageName, controller.context);
+      AdsUtils.openCustomTab(controller.redirectUrl, controller.context);
     }
 
     // Close runs only after the redirect launch and only when a callback is present.

@@ -23,18 +23,17 @@ public class VideoAdClickListener
   }
 
   @Override public void onClick(View v) {
-    String firebase = controller.ad.getAFMID();
     String formName = controller.ad.getFormName();
 
     int videoProgress = 0;
     if (controller.ad.getAdContentType().equalsIgnoreCase("Video")) {
       videoProgress = (controller.binding.videoView.getCurrentPosition() * 100) / controller.binding.videoView.getDuration();
     }
-    String applicationName;
+    String packageName;
 
     SharedPreferences prefs = controller.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
     final SharedPreferences.Editor preferencesEditor = prefs.edit();
-    applicationName = prefs.getString("PackageName", "");
+    packageName = prefs.getString("PackageName", "");
 
     // The flag is only ever raised here and stays true after the first click.
     if ((!controller.clicked)) {
@@ -55,11 +54,9 @@ public class VideoAdClickListener
     else {
       // Any adsType other than App, matched without case, is handed to AdsUtils.openCustomTab with
       // the same redirect URL.
-      String packageName = controller.redirectUrl;
-
       String name = controller.ad.getTitle();
 
-      AdsUtils.openCustomTab(packageName, controller.context);
+      AdsUtils.openCustomTab(controller.redirectUrl, controller.context);
     }
     // Closing comes last, after the view swap and the redirect launch, and is skipped when no
     // callback is set.

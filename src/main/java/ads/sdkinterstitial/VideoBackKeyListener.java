@@ -25,18 +25,17 @@ public class VideoBackKeyListener
     // event.
     if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
       if (AdsUtils.closeAllowed) {
-        String firebase = controller.ad.getAFMID();
         String formName = controller.ad.getFormName();
 
         int videoProgress = 0;
         if (controller.ad.getAdContentType().equalsIgnoreCase("Video")) {
           videoProgress = (controller.binding.videoView.getCurrentPosition() * 100) / controller.binding.videoView.getDuration();
         }
-        String applicationName;
+        String packageName;
 
         SharedPreferences prefs = controller.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         final SharedPreferences.Editor preferencesEditor = prefs.edit();
-        applicationName = prefs.getString("PackageName", "");
+        packageName = prefs.getString("PackageName", "");
 
         if ((!controller.clicked)) {
           controller.clicked = true;

@@ -175,7 +175,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
                             // and never reset.
                             if(!redirectUrl.equals("")){
                                 String afmId = ad.getAFMID();
-                                String hash = ad.getFormName();
+                                String formName = ad.getFormName();
                                 SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
                                 sharedPreferences.edit();
                                 String packageName = sharedPreferences.getString("PackageName","");
@@ -200,7 +200,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
                 if(!redirectUrl.equals("")){
 
                     String afmId = ad.getAFMID();
-                    String hash = ad.getFormName();
+                    String formName = ad.getFormName();
                     SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
                     sharedPreferences.edit();
                     String packageName = sharedPreferences.getString("PackageName","");
@@ -268,7 +268,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     public void onCloseClicked(View view) {
         if(!redirectUrl.equals("")){
             String afmId = ad.getAFMID();
-            String hash = ad.getFormName();
+            String formName = ad.getFormName();
             SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
             sharedPreferences.edit();
             String packageName = sharedPreferences.getString("PackageName","");
