@@ -26,7 +26,7 @@ public class LottieActionClickListener implements View.OnClickListener {
 
         SharedPreferences pref = this.dialog.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         if (!this.dialog.clicked) {
             this.dialog.clicked = true;
         }
@@ -38,9 +38,8 @@ public class LottieActionClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(this.dialog.redirectUrl));
             this.dialog.context.startActivity(intent);
         } else {
-            String url = this.dialog.redirectUrl;
             this.dialog.ad.getTitle();
-            AdsUtils.openCustomTab(url,this.dialog.context);
+            AdsUtils.openCustomTab(this.dialog.redirectUrl,this.dialog.context);
         }
 
     }

@@ -32,7 +32,7 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         String skipAfter = this.dialog.ad.getSkipAfter();
         SharedPreferences pref = this.dialog.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         if (!this.dialog.clicked) {
             this.dialog.clicked = true;
         }

@@ -64,13 +64,12 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
 
         SharedPreferences pref = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
 
         //Init animation
-        Context dialogContext = getContext();
         // Show animation: a 90 ms fade in, then scale stages of 0–135, 135–240 and 240–300 ms.
         // Each start offset equals the sum of the earlier scale durations (240 = 135 + 105).
-        showAnimation = new AnimationSet(dialogContext, null);
+        showAnimation = new AnimationSet(getContext(), null);
         Animation fadeInAnimation = new AlphaAnimation(0, 1);
         fadeInAnimation.setDuration(90);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.80F, 1.05f, 0.80F, 1.05f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5F);
@@ -123,19 +122,19 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
      * LottieCloseCallback; the dialog it captured is closed and onAdDismissed fires.
      */
     public void onCloseClick(View view) {
-        String fd_auid;
-        String fd_afmid;
+        String afmid;
+        String formName;
 
         if(!AdsUtils.closeAllowed)
             return;
 
-        fd_auid = ad.getAFMID();
-        fd_afmid = ad.getFormName();
+        afmid = ad.getAFMID();
+        formName = ad.getFormName();
         String skipAfter = ad.getSkipAfter();
 
         SharedPreferences pref = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         // clicked only ever changes from false to true.
         if (!clicked)
             clicked = true;
@@ -226,13 +225,11 @@ public class LottieInterstitialDialog extends Dialog implements CacheListener {
         // Sizes the window to the full display size in pixels, after setContentView.
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        Context context = getContext();
         Point point = new Point();
-        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point);
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point);
         layoutParams.width = point.x;
-        Context context2 = getContext();
         Point point2 = new Point();
-        ((WindowManager) context2.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point2);
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getSize(point2);
         layoutParams.height = point2.y;
         window.setAttributes(layoutParams);
 

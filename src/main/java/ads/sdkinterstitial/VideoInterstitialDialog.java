@@ -67,12 +67,12 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         adsType = redirectUrlDatum.getAdsType();
         redirectUrl = redirectUrlDatum.getRedirectUrl();
 
-        String auid = ad.getAFMID();
-        String afmid = ad.getFormName();
+        String afmid = ad.getAFMID();
+        String formName = ad.getFormName();
 
         SharedPreferences pref = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
 
         // Only video content is registered with the proxy and given a cached path. The match
         // ignores case, as in onCloseClick and onCreate.
@@ -86,11 +86,10 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         }
 
         //Init animation
-        Context dialogContext = getContext();
         // Show animation: fade in over 90 ms, then scale 0.80→1.05 (0–135 ms), 1.05→0.95 (135–240
         // ms) and 0.95→1.00 (240–300 ms). Each start offset is the sum of the earlier scale
         // durations (240 = 135 + 105), so the stages chain with no gap.
-        showAnimation = new AnimationSet(dialogContext, null);
+        showAnimation = new AnimationSet(getContext(), null);
         Animation fadeInAnimation = new AlphaAnimation(0, 1);
         fadeInAnimation.setDuration(90);
         ScaleAnimation scaleAnimation = new ScaleAnimation(0.80F, 1.05f, 0.80F, 1.05f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5F);
@@ -143,14 +142,14 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
      * set, closes the dialog (InterstitialManager sets it).
      */
     public void onCloseClick(View view) {
-        String fd_auid;
-        String fd_afmid;
+        String afmid;
+        String formName;
 
         if(!AdsUtils.closeAllowed)
             return;
 
-        fd_auid = ad.getAFMID();
-        fd_afmid = ad.getFormName();
+        afmid = ad.getAFMID();
+        formName = ad.getFormName();
 
         if(ad.getAdContentType().equalsIgnoreCase("Video")) {
             int currentPercentage = (binding.videoView.getCurrentPosition() * 100) / binding.videoView.getDuration();
@@ -158,7 +157,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
 
         SharedPreferences pref = context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         // clicked only ever changes from false to true.
         if (!clicked)
             clicked = true;
@@ -196,7 +195,7 @@ public class VideoInterstitialDialog extends Dialog implements CacheListener {
         }
 
         // "semi screen" is matched case-insensitively. Any other size uses the full-frame layout
-        // with videoViewAlt.
+        // with videoView1.
         if(ad.getAdSize().equalsIgnoreCase("semi screen")) {
             binding.FlSemi.setVisibility(View.VISIBLE);
             binding.FLFullVideo.setVisibility(View.GONE);
