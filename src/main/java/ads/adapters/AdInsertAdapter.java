@@ -85,7 +85,7 @@ public class AdInsertAdapter extends WrappedAdapter {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             View v = inflater.inflate(config.layoutId, parent, false);
             FrameLayout adContainerItem = (FrameLayout) inflater.inflate(R.layout.item_facebook_native_ad, parent, false);
-            ViewGroup adContainer = (ViewGroup) v.findViewById(config.containerId);
+            ViewGroup adContainer = v.findViewById(config.containerId);
             adContainer.addView(adContainerItem);
             return new AdViewHolder(v);
         }
@@ -97,8 +97,8 @@ public class AdInsertAdapter extends WrappedAdapter {
 
         public AdViewHolder(View itemView) {
             super(itemView);
-            adContainer = (FrameLayout) itemView.findViewById(R.id.fb_native_ad_container);
-            AdHelper.showDialogNativeAd(adContainer.getContext(), (ViewGroup) itemView.findViewById(R.id.native_container));
+            adContainer = itemView.findViewById(R.id.fb_native_ad_container);
+            AdHelper.showDialogNativeAd(adContainer.getContext(), itemView.findViewById(R.id.native_container));
         }
     }
 }

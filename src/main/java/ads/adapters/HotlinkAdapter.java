@@ -38,8 +38,7 @@ public class HotlinkAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder hold, int position) {
         HotlinkViewHolder holder = (HotlinkViewHolder) hold;
         AllHotlink hotlink = hotlinks.get(position);
-        ImageView appicon = holder.icon;
-        Glide.with(activity).load(hotlink.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_logo1).error(R.drawable.ic_logo1)).into(appicon);
+        Glide.with(activity).load(hotlink.getLogo()).apply(new RequestOptions().placeholder(R.drawable.ic_logo1).error(R.drawable.ic_logo1)).into(holder.icon);
         holder.name.setSelected(true);
         holder.name.setText(hotlink.getAppName());
         holder.card.setOnClickListener(v -> {

@@ -275,8 +275,7 @@ public class ProductInterstitialDialog extends Dialog implements CacheListener {
             // nextInt(2) yields 0 or 1, so the rating is 4.0 or 5.0 and the text reads "(4.0)" or
             // "(5.0)".
             float rating = 4+new Random().nextInt(2);
-            float rounded =(rating);
-            binding.ratingBar.setRating(rounded);
+            binding.ratingBar.setRating(rating);
             binding.txtRatings.setText("("+rating+")");
         } else {
             binding.FlSemi.setVisibility(View.GONE);

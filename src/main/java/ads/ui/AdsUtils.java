@@ -25,10 +25,6 @@ public class AdsUtils {
      */
     public static String adsStorageDir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AdsApplication.getInstance().getExternalFilesDir("/.SdkAds").getAbsolutePath() : Environment.getExternalStorageDirectory() + "/.SdkAds";
 
-    static {
-        new ArrayList<>();
-    }
-
     /**
      * Shows a loader for two seconds, then opens the URL in a custom tab bound to Chrome. Any
      * exception is logged and swallowed.

@@ -79,14 +79,14 @@ public class AppHelper extends AppController {
         // When offline, a toast appears and no dialog is built.
         if (isNetworkConnected(context)) {
             final Dialog dialog = new Dialog(context);
-            dialog.setContentView(com.melberia.messenger.whatsalltools.R.layout.layout_privacy_dialog);
+            dialog.setContentView(R.layout.layout_privacy_dialog);
             dialog.setCancelable(true);
             // A transparent window background lets only the layout's own drawable show.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            WebView webView = (WebView) dialog.findViewById(com.melberia.messenger.whatsalltools.R.id.webview);
-            final ProgressBar progressBar = (ProgressBar) dialog.findViewById(com.melberia.messenger.whatsalltools.R.id.progressBar);
-            TextView btnClose = (TextView) dialog.findViewById(com.melberia.messenger.whatsalltools.R.id.ivClose);
+            WebView webView = dialog.findViewById(R.id.webview);
+            final ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
+            TextView btnClose = dialog.findViewById(R.id.ivClose);
             btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

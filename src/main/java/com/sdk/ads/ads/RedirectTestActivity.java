@@ -41,9 +41,8 @@ public class RedirectTestActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R.layout.activity_ads_click;
         // set the layout as the content view and bind it
-        binding = DataBindingUtil.setContentView(this, layoutId);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);
