@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's outcome body model (DESIGN.md 3): only the type that
+// Stand-in for the push SDK's outcome body model: only the type that
 // influence/OutcomeSource names; nothing calls it.
 package influence;
 

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's outcome event model (DESIGN.md 3): only the type that
+// Stand-in for the push SDK's outcome event model: only the type that
 // influence/InfluenceRepository names; nothing calls it.
 package app.push;
 

@@ -1,5 +1,5 @@
 // Stand-in for the OneSignal push SDK's com.onesignal.OneSignal (a push service whose SDK needs
-// Firebase messaging, which is not served; DESIGN.md 3). It takes the app's settings; no push is sent.
+// Firebase messaging, which is not served). It takes the app's settings; no push is sent.
 package com.onesignal;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Replacement for the video cache library's com.danikula.videocache.CacheListener (the library is
-// not served; DESIGN.md 3).
+// not served).
 package com.danikula.videocache;
 
 import java.io.File;

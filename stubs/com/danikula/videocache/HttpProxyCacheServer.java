@@ -1,5 +1,5 @@
 // Small working replacement for the video cache library's com.danikula.videocache.HttpProxyCacheServer
-// (the library is not served; DESIGN.md 3). getProxyUrl hands out a URL on a proxy at 127.0.0.1;
+// (the library is not served). getProxyUrl hands out a URL on a proxy at 127.0.0.1;
 // the proxy fetches the source once, serves it while writing it into the cache folder, and serves
 // later requests from the cached file. A fully cached URL is given as its file:// URI. The folder
 // is kept under maxCacheSize by deleting the least recently used files.

@@ -1,4 +1,4 @@
-// Stand-in for the push SDK's channel type (DESIGN.md 3): only the type that
+// Stand-in for the push SDK's channel type: only the type that
 // influence/InfluenceChannel names; nothing calls it.
 package app.push.tracking.model;
 

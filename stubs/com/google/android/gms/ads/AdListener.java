@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdListener (an ad service; DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdListener (an ad service).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdLoader (an ad service; DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdLoader (an ad service).
 // A native load answers no fill through the AdListener unless a test asked for fill.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize (an ad service; DESIGN.md 3):
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdSize (an ad service):
 // the sizes the project names.
 package com.google.android.gms.ads;
 

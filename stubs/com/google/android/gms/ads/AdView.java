@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (an ad service; DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdView (an ad service).
 // A load answers no fill through the listener unless a test asked for fill.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.MobileAds (an ad service; DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.MobileAds (an ad service).
 // Every load answers "no fill", as on a device with no ad to give; only a test's own call to
 // setFillForTest(true) makes the units fill, to reach the shown-ad paths.
 package com.google.android.gms.ads;

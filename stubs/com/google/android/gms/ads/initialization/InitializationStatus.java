@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.initialization.InitializationStatus (DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.initialization.InitializationStatus.
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAd (an ad service; DESIGN.md 3).
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.nativead.NativeAd (an ad service).
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
