@@ -78,9 +78,9 @@ public class InterstitialManager {
                 }
             } else if (formName.equals("Interstitial_3_ProductSpecial")) {
                 try {
-                    final SdkInterstitialLoader dialog = new SdkInterstitialLoader(context, theme, ad);
+                    final ProductInterstitialDialog dialog = new ProductInterstitialDialog(context, theme, ad);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.animateIn = false;
+                    dialog.animationEnabled = false;
                     dialog.setCancelable(false);
                     // This dialog's buttons and back key cast closeListener to DialogCloseHandler,
                     // so it must be that type.
@@ -116,15 +116,15 @@ public class InterstitialManager {
     }
 
     /**
-     * Dismisses the loader and notifies the callback only while AdsUtils.closeAllowed is true.
+     * Dismisses the dialog and notifies the callback only while AdsUtils.closeAllowed is true.
      * Otherwise the call does nothing and the dialog stays open.
      */
-    static class DialogCloseHandler implements SdkInterstitialLoader.DialogCloseListener {
+    static class DialogCloseHandler implements ProductInterstitialDialog.DialogCloseListener {
 
         private final InterstitialManager manager;
-        private final SdkInterstitialLoader dialog;
+        private final ProductInterstitialDialog dialog;
 
-        DialogCloseHandler(SdkInterstitialLoader dialog, InterstitialManager manager) {
+        DialogCloseHandler(ProductInterstitialDialog dialog, InterstitialManager manager) {
             this.dialog = dialog;
             this.manager = manager;
         }
@@ -141,17 +141,17 @@ public class InterstitialManager {
     }
 
     /**
-     * The Lottie dialog's close button, back key and full-frame click close capturedDialog and
+     * The Lottie dialog's close button, back key and full-frame click close the dialog and
      * report onAdDismissed to the owner's callback.
      */
     static class LottieCloseCallback implements LottieInterstitialDialog.LottieDialogCallback {
 
-        final InterstitialManager owner;
-        final LottieInterstitialDialog capturedDialog;
+        final InterstitialManager manager;
+        final LottieInterstitialDialog dialog;
 
-        LottieCloseCallback(LottieInterstitialDialog capturedDialog, InterstitialManager owner) {
-            this.capturedDialog = capturedDialog;
-            this.owner = owner;
+        LottieCloseCallback(LottieInterstitialDialog dialog, InterstitialManager manager) {
+            this.dialog = dialog;
+            this.manager = manager;
         }
     }
 }

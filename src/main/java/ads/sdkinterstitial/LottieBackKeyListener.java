@@ -16,10 +16,10 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // Key code 4 is BACK. Acting only on ACTION_UP means one press closes the dialog once, not
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // Acting only on ACTION_UP means one press closes the dialog once, not
         // on both down and up.
-        if (i != 4 || keyEvent.getAction() != KeyEvent.ACTION_UP) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
 
@@ -32,7 +32,7 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         String skipAfter = this.dialog.ad.getSkipAfter();
         SharedPreferences pref = this.dialog.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         if (!this.dialog.clicked) {
             this.dialog.clicked = true;
         }
@@ -41,10 +41,10 @@ public class LottieBackKeyListener implements DialogInterface.OnKeyListener {
         // Requires the callback to be a non-null LottieCloseCallback. Otherwise the cast or the
         // next line throws.
         InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
-        Log.e("Error", " Error -> " + dialogCallback.owner.ads.size());
+        Log.e("Error", " Error -> " + dialogCallback.manager.ads.size());
         if (AdsUtils.closeAllowed) {
-            dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.callback.onAdDismissed();
+            dialogCallback.dialog.dismiss();
+            dialogCallback.manager.callback.onAdDismissed();
         }
 
         // Returns false even after closing, so the key event is not reported as consumed.

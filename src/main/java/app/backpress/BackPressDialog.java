@@ -175,7 +175,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
                             // and never reset.
                             if(!redirectUrl.equals("")){
                                 String afmId = ad.getAFMID();
-                                String hash = ad.getFormName();
+                                String formName = ad.getFormName();
                                 SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
                                 sharedPreferences.edit();
                                 String packageName = sharedPreferences.getString("PackageName","");
@@ -200,7 +200,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
                 if(!redirectUrl.equals("")){
 
                     String afmId = ad.getAFMID();
-                    String hash = ad.getFormName();
+                    String formName = ad.getFormName();
                     SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
                     sharedPreferences.edit();
                     String packageName = sharedPreferences.getString("PackageName","");
@@ -232,7 +232,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
         super.onStart();
 
         // start animation
-        if (animateDismiss) {
+        if (animationEnabled) {
             contentView.startAnimation(showAnimation);
         }
     }
@@ -240,18 +240,18 @@ public class BackPressDialog extends Dialog implements CacheListener {
     /**
      * Static bridge that lets DialogAnimationListener reach the private superDismiss.
      */
-    public static void dismissSuper(BackPressDialog b) {
-        b.superDismiss();
+    public static void dismissSuper(BackPressDialog dialog) {
+        dialog.superDismiss();
     }
 
     /**
-     * With animateDismiss set, closing is deferred: the hide animation runs and its listener
+     * With animationEnabled set, closing is deferred: the hide animation runs and its listener
      * performs the real dismiss. If the animation cannot start, the dialog closes at once.
      */
     @Override
     public void dismiss() {
         // handle animation
-        if (animateDismiss) {
+        if (animationEnabled) {
             try {
                 contentView.startAnimation(hideAnimation);
             } catch (Exception e) {
@@ -268,7 +268,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     public void onCloseClicked(View view) {
         if(!redirectUrl.equals("")){
             String afmId = ad.getAFMID();
-            String hash = ad.getFormName();
+            String formName = ad.getFormName();
             SharedPreferences sharedPreferences= context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
             sharedPreferences.edit();
             String packageName = sharedPreferences.getString("PackageName","");
@@ -280,7 +280,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     }
 
     @Override
-    public void onCacheAvailable(File file, String adId, int state) {
+    public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
 
     }
 
@@ -294,7 +294,7 @@ public class BackPressDialog extends Dialog implements CacheListener {
     /**
      * Controls both the show and the hide animation.
      */
-    public boolean animateDismiss;
+    public boolean animationEnabled;
 
     public interface BackPressCallback {
         // closes the dialog and reports the dismissal

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import ads.ui.R;
-import app.ads.databinding.SdkBackInterstitialBinding;
+import app.ads.databinding.WebInterstitialBaseBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -20,7 +20,7 @@ import java.net.URL;
  */
 public class RedirectTestActivity extends AppCompatActivity {
 
-    public SdkBackInterstitialBinding binding;
+    public WebInterstitialBaseBinding binding;
 
     public static void updateTitle(RedirectTestActivity activity, String text) {
         activity.applyTitle(text);
@@ -41,9 +41,8 @@ public class RedirectTestActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int layoutId = R.layout.activity_ads_click;
         // set the layout as the content view and bind it
-        binding = DataBindingUtil.setContentView(this, layoutId);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ads_click);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

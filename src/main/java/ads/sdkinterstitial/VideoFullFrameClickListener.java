@@ -10,31 +10,30 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import ads.ui.AdsUtils;
 
 /**
- * Click handler for the native ad layout. It flags the ad as clicked, opens its redirect URL, then
+ * Click handler for the full-frame layout. It flags the ad as clicked, opens its redirect URL, then
  * closes the interstitial.
  */
-public class NativeAdClickListener
+public class VideoFullFrameClickListener
     implements View.OnClickListener {
 
   public final VideoInterstitialDialog controller;
 
-  public NativeAdClickListener(VideoInterstitialDialog controller) {
+  public VideoFullFrameClickListener(VideoInterstitialDialog controller) {
     this.controller = controller;
   }
 
   @Override public void onClick(View v) {
-    String firebase = controller.ad.getAFMID();
     String formName = controller.ad.getFormName();
 
     int videoProgress = 0;
     if (controller.ad.getAdContentType().equalsIgnoreCase("Video")) {
       videoProgress = (controller.binding.videoView.getCurrentPosition() * 100) / controller.binding.videoView.getDuration();
     }
-    String applicationName;
+    String packageName;
 
     SharedPreferences prefs = controller.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
     final SharedPreferences.Editor preferencesEditor = prefs.edit();
-    applicationName = prefs.getString("PackageName", "");
+    packageName = prefs.getString("PackageName", "");
 
     if ((!controller.clicked)) {
       controller.clicked = true;
@@ -50,11 +49,9 @@ public class NativeAdClickListener
     else {
       // Every adsType other than App, ignoring case, takes this path through
       // AdsUtils.openCustomTab.
-      String packageName = controller.redirectUrl;
-
       String name = controller.ad.getTitle();
 
-      AdsUtils.openCustomTab(packageName, controller.context);
+      AdsUtils.openCustomTab(controller.redirectUrl, controller.context);
     }
     // onClose is guarded because a callback may not be set.
     if (controller.callback != null) {

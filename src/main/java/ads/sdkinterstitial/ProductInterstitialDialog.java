@@ -37,7 +37,7 @@ import java.util.Random;
  * Dialog for the "Interstitial_3_ProductSpecial" form. It shows either a semi-screen card with
  * video or image and app details, or a full-screen video.
  */
-public class SdkInterstitialLoader extends Dialog implements CacheListener {
+public class ProductInterstitialDialog extends Dialog implements CacheListener {
     public Context context;
     public int unusedCount = 0;
     public boolean clicked = false;
@@ -50,7 +50,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
      * onCreate reads the last value written.
      */
     public static String videoPath;
-    public boolean animateIn;
+    public boolean animationEnabled;
     public DialogCloseListener closeListener;
     public VideoAdBaseBinding binding;
     public View contentView;
@@ -60,7 +60,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
     public final AnimationSet showAnimation ;
     public final AnimationSet hideAnimation ;
 
-    public SdkInterstitialLoader(Context context, int themeResId, InterstitialAd ad) {
+    public ProductInterstitialDialog(Context context, int themeResId, InterstitialAd ad) {
         super(context, themeResId);
         this.context = context;
         this.ad = ad;
@@ -159,12 +159,12 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
     }
 
     /**
-     * With animateIn set, this only starts the hide animation and DismissAnimationListener
+     * With animationEnabled set, this only starts the hide animation and DismissAnimationListener
      * completes it. If contentView is still null the start throws, and the dialog closes at once.
      */
     @Override
     public void dismiss() {
-        if (this.animateIn) {
+        if (this.animationEnabled) {
             try {
                 this.contentView.startAnimation(this.hideAnimation);
             } catch (Exception e) {
@@ -241,7 +241,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
                 binding.FLImage.setVisibility(View.GONE);
                 binding.videoView.setVideoPath(videoPath);
                 binding.videoView.start();
-                binding.videoView.setOnErrorListener(SdkInterstitialLoader::onVideoError);
+                binding.videoView.setOnErrorListener(ProductInterstitialDialog::onVideoError);
                 if (!this.ad.getImageLink().equals("")) {
                     // The fallback image is loaded only if a link is given. It is shown on
                     // completion or error.
@@ -275,8 +275,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
             // nextInt(2) yields 0 or 1, so the rating is 4.0 or 5.0 and the text reads "(4.0)" or
             // "(5.0)".
             float rating = 4+new Random().nextInt(2);
-            float rounded =(rating);
-            binding.ratingBar.setRating(rounded);
+            binding.ratingBar.setRating(rating);
             binding.txtRatings.setText("("+rating+")");
         } else {
             binding.FlSemi.setVisibility(View.GONE);
@@ -285,7 +284,7 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
                 binding.videoView1.setVideoPath(videoPath);
                 binding.videoView1.start();
             }
-            binding.videoView1.setOnErrorListener(SdkInterstitialLoader::onPreviewError);
+            binding.videoView1.setOnErrorListener(ProductInterstitialDialog::onPreviewError);
         }
         binding.ImgClose.setOnClickListener(this::onCloseClicked);
         setOnKeyListener(new BackKeyListener(this));
@@ -294,8 +293,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
         // set before show.
         binding.FlSemi.setOnClickListener(new CtaClickListener(this));
         binding.videoView.setOnClickListener(new VideoClickListener(this));
-        binding.FLFullVideo.setOnClickListener(new ImageClickListener(this));
-        binding.imgButtom1.setOnClickListener(new ButtonClickListener(this));
+        binding.FLFullVideo.setOnClickListener(new FullFrameClickListener(this));
+        binding.imgButtom1.setOnClickListener(new FallbackImageClickListener(this));
         // The window takes the display size reported by getSize for both width and height.
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         Point tempSize = new Point();
@@ -329,8 +328,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
      * A static entry point so the posted runnable can reach Dialog.dismiss past the animated
      * override.
      */
-    public static void dismissAfterAnimation(SdkInterstitialLoader d){
-        d.superDismiss();
+    public static void dismissAfterAnimation(ProductInterstitialDialog dialog){
+        dialog.superDismiss();
     }
     private void superDismiss(){
         super.dismiss();
@@ -344,8 +343,8 @@ public class SdkInterstitialLoader extends Dialog implements CacheListener {
     @Override
     public void onStart() {
         super.onStart();
-        // Runs only when animateIn is true; InterstitialManager always sets it false.
-        if (this.animateIn){
+        // Runs only when animationEnabled is true; InterstitialManager always sets it false.
+        if (this.animationEnabled){
             contentView.startAnimation(showAnimation);
         }
     }

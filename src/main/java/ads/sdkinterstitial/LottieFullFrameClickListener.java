@@ -12,10 +12,10 @@ import ads.ui.AdsUtils;
  * Click on the full-frame layout. It opens the redirect, then closes the dialog and reports
  * onAdDismissed. Unlike the close button, it is not gated by the countdown.
  */
-public class LottieCloseClickListener implements View.OnClickListener {
+public class LottieFullFrameClickListener implements View.OnClickListener {
     public final LottieInterstitialDialog dialog;
 
-    public LottieCloseClickListener(LottieInterstitialDialog interstitialDialog) {
+    public LottieFullFrameClickListener(LottieInterstitialDialog interstitialDialog) {
         this.dialog = interstitialDialog;
     }
 
@@ -26,7 +26,7 @@ public class LottieCloseClickListener implements View.OnClickListener {
         String skipAfter = this.dialog.ad.getSkipAfter();
         SharedPreferences pref = this.dialog.context.getSharedPreferences("sdk_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        String pn = pref.getString("PackageName", "");
+        String packageName = pref.getString("PackageName", "");
         if (!this.dialog.clicked) {
             this.dialog.clicked = true;
         }
@@ -38,16 +38,15 @@ public class LottieCloseClickListener implements View.OnClickListener {
             intent.setData(Uri.parse(this.dialog.redirectUrl));
             this.dialog.context.startActivity(intent);
         } else {
-            String url = this.dialog.redirectUrl;
             this.dialog.ad.getTitle();
-            AdsUtils.openCustomTab(url,this.dialog.context);
+            AdsUtils.openCustomTab(this.dialog.redirectUrl,this.dialog.context);
         }
         // Closing happens only when a callback is set. Without one, the redirect opens and the
         // dialog stays.
         if (this.dialog.callback != null) {
             InterstitialManager.LottieCloseCallback dialogCallback = (InterstitialManager.LottieCloseCallback) this.dialog.callback;
-            dialogCallback.capturedDialog.dismiss();
-            dialogCallback.owner.callback.onAdDismissed();
+            dialogCallback.dialog.dismiss();
+            dialogCallback.manager.callback.onAdDismissed();
         }
     }
 }
